@@ -1,0 +1,36 @@
+package app.relay
+
+import app.http.HttpError
+import com.tormevex.core.authorizePasswordRequests
+import com.tormevex.core.parseSession
+
+internal suspend fun LinkingViewModel.runEndpointRetryLoop(
+    requests: SessionInfo,
+    ticket: String,
+    pair: RelayConfig,
+) {
+    try {
+        val endpoints = authorizePasswordRequests(requests.json, ticket)
+        // Endpoints are tried in order and the first one that authorizes wins.
+        for ((index, endpoint) in endpoints.withIndex()) {
+            val json = try {
+                client.authorize(endpoint, pair.password)
+            } catch (error: HttpError) {
+                // A 422 moves on to the next endpoint; any other error, or one on the last endpoint, is final.
+                if (error.code != 422 || index >= endpoints.lastIndex) throw error
+                continue
+            }
+            val minted = parseSession(json)
+            handleSession(minted, requests.json, requests.name)
+            completeSession(minted, json)
+            // Returning still runs the finally block.
+            return
+        }
+    } catch (error: Exception) {
+        onError(error)
+    } finally {
+        // The ticket input and progress are cleared on success and on failure alike.
+        ticketInput.value = ""
+        state = state.copy(progress = null)
+    }
+}

@@ -1,0 +1,49 @@
+package app.relay;
+
+import android.os.SystemClock;
+
+import java.util.UUID;
+
+import devices.Credentials;
+
+public final class HostTicket {
+    public final Credentials credentials;
+    public final long expiresAt;
+    public final String sessionId;
+    public final String ticketId;
+
+    public HostTicket(String str, Credentials credentials) {
+        // Each ticket gets a random UUID id, which TicketStore.clearTicket matches against.
+        String string = UUID.randomUUID().toString();
+        w4.k_2.d("toString(...)", string);
+        // Expires 90000 ms (90 s) after creation, on the elapsedRealtime clock; that clock counts
+        // through deep sleep and never goes backward.
+        long jElapsedRealtime = SystemClock.elapsedRealtime() + 90000;
+        w4.k_2.e("credentials", credentials);
+        this.sessionId = str;
+        this.credentials = credentials;
+        this.ticketId = string;
+        this.expiresAt = jElapsedRealtime;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HostTicket)) {
+            return false;
+        }
+        HostTicket hostTicket = (HostTicket) obj;
+        // Two tickets are equal only when their ids and expiry times match too, so separately
+        // built tickets are always different.
+        return w4.k_2.a(this.sessionId, hostTicket.sessionId) && w4.k_2.a(this.credentials, hostTicket.credentials) && w4.k_2.a(this.ticketId, hostTicket.ticketId) && this.expiresAt == hostTicket.expiresAt;
+    }
+
+    public final int hashCode() {
+        return Long.hashCode(this.expiresAt) + a2.q0_2.d((this.credentials.hashCode() + (this.sessionId.hashCode() * 31)) * 31, 31, this.ticketId);
+    }
+
+    public final String toString() {
+        return "HostTicket(sessionId=" + this.sessionId + ", credentials=" + this.credentials + ", id=" + this.ticketId + ", expires=" + this.expiresAt + ")";
+    }
+}

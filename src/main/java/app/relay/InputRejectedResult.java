@@ -1,0 +1,33 @@
+package app.relay;
+
+/**
+ * A state update with the text of rejected input.
+ */
+public final class InputRejectedResult implements StateUpdate {
+    public final String text;
+
+    public InputRejectedResult(String str) {
+        this.text = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InputRejectedResult)) {
+            return false;
+        }
+        InputRejectedResult inputRejectedResult = (InputRejectedResult) obj;
+        return w4.k_2.a(this.text, inputRejectedResult.text);
+    }
+
+    public final int hashCode() {
+        // The text must not be null, or hashCode throws.
+        return this.text.hashCode();
+    }
+
+    public final String toString() {
+        return "InputRejected(text=" + this.text + ")";
+    }
+}

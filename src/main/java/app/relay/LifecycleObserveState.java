@@ -1,0 +1,25 @@
+package app.relay;
+
+import java.io.IOException;
+
+/**
+ * Resumption state for q0_2.o; the flag bit marks a resumed call.
+ */
+public final class LifecycleObserveState extends o4.c_2 {
+    public Object value;
+    public int flags;
+    public final androidx.lifecycle.q0_2 source;
+
+    public LifecycleObserveState(androidx.lifecycle.q0_2 $receiver, o4.c_2 $completion) {
+        this.source = $receiver;
+        super($completion);
+    }
+
+    @Override
+    public final Object o(Object $result) throws IOException {
+        this.value = $result;
+        this.flags |= Integer.MIN_VALUE;
+        // Any IOException from o propagates out of the resume.
+        return this.source.o(this);
+    }
+}

@@ -1,0 +1,47 @@
+package app.relay;
+
+import com.tormevex.android.R;
+import com.tormevex.android.session.ScreenHostService;
+
+/**
+ * Stops the screen session with the error's message once the coroutine runs.
+ */
+public final class ScreenEndedHandler extends o4.j_2 implements v4.e_2 {
+    // 0 falls back to a default message when the error has none.
+    public final int index;
+    public final ScreenHostService this$0;
+    public final Exception $e;
+
+    public ScreenEndedHandler(ScreenHostService service, Exception error, m4.c_2 $completion, int index) {
+        this.index = index;
+        this.this$0 = service;
+        this.$e = error;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Object d(Object scope, Object continuation) {
+        return ((ScreenEndedHandler) m((f5.v_2) scope, (m4.c_2) continuation)).o(i4.o_2.a);
+    }
+
+    @Override
+    public final m4.c_2 m(Object object, m4.c_2 continuation) {
+        // Any index other than 0 is normalised to 1, so only 0 enables the default message.
+        m4.c_2 screenEndedHandler = new ScreenEndedHandler(this.this$0, this.$e, continuation, this.index == 0 ? 0 : 1);
+        return screenEndedHandler;
+    }
+
+    @Override
+    public final Object o(Object object) {
+        w5.d_2.T(object);
+        String message = this.$e.getMessage();
+        // Only index 0 falls back; with index 1 a null message is passed to stopSession as is.
+        if (this.index == 0 && message == null) {
+            message = this.this$0.getString(R.string.screen_sharing_ended);
+            w4.k_2.d("getString(...)", message);
+        }
+        int stable = ScreenHostService.$stable;
+        this.this$0.stopSession(message);
+        return i4.o_2.a;
+    }
+}

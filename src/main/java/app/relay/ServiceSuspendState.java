@@ -1,0 +1,33 @@
+package app.relay;
+
+import app.protocol.Message;
+import app.protocol.Request;
+
+/**
+ * Holds the locals of a suspended handleMessage call so it can resume where it stopped.
+ */
+public final class ServiceSuspendState extends o4.c_2 {
+    public Message L$0;
+    public Request L$1;
+    public PendingReply L$2;
+    public int I$0;
+    public int I$1;
+    public int I$2;
+    public int I$3;
+    public Object result;
+    public int flags;
+    public final RelayConnection owner;
+
+    public ServiceSuspendState(RelayConnection connection, o4.c_2 $completion) {
+        this.owner = connection;
+        super($completion);
+    }
+
+    @Override
+    public final Object o(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this as a resumed call for handleMessage.
+        this.flags |= Integer.MIN_VALUE;
+        return RelayConnection.handleMessage(this.owner, null, this);
+    }
+}

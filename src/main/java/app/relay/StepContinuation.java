@@ -1,0 +1,23 @@
+package app.relay;
+
+import o4.ContinuationBase;
+
+public final class StepContinuation extends ContinuationBase {
+    public int label;
+    public final VideoFrameQueue owner;
+    public Object value;
+
+    public StepContinuation(VideoFrameQueue videoFrameQueue, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = videoFrameQueue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // The sign bit marks the continuation as being resumed.
+        this.label |= 0x80000000;
+        // Re-enters take with this continuation so it resumes from the saved label and value.
+        return this.owner.take(this);
+    }
+}

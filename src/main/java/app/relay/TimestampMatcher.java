@@ -1,0 +1,48 @@
+package app.relay;
+
+import q.b2;
+
+/**
+ * One class handles three callbacks, chosen by kind, and every kind uses timestamp.
+ */
+public final class TimestampMatcher implements v4.c_2 {
+    public final int kind;
+    public final long timestamp;
+
+    public TimestampMatcher(int i, long j) {
+        this.kind = i;
+        this.timestamp = j;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        int i = this.kind;
+        long j = this.timestamp;
+        switch (i) {
+            case 0: {
+                FrameEntry frameEntry = (FrameEntry) obj;
+                w4.k_2.e("it", frameEntry);
+                Long entryTimestamp = frameEntry.timestamp;
+                // A null entry timestamp never matches.
+                return entryTimestamp != null && entryTimestamp.longValue() == j;
+            }
+            case 1: {
+                e1.c_2 scope = (e1.c_2) obj;
+                // The upper 32 bits of the packed size hold the width as float bits, so half is
+                // half the width.
+                float half = Float.intBitsToFloat((int) (scope.d.d() >> 32)) / 2.0f;
+                h1.f shape = y4.a_2.w(scope, half);
+                h1.l_2 filter = new h1.l_2(5, j);
+                return scope.a(new b2(half, shape, filter));
+            }
+            default: {
+                h2.i_2 receiver = (h2.i_2) obj;
+                h2.u_2 key = j0.g0_2.c;
+                j0.e0_2 anchor = j0.e0_2.Middle;
+                y.e0_2 handle = y.e0_2.Cursor;
+                receiver.d(key, new j0.f0_2(handle, j, anchor, true));
+                return i4.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.remote.ui;
+
+import base.Unit;
+import functions.ComposableFunction2;
+import modifier.ContentSlot;
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+public final class LabelAction implements ComposableFunction2 {
+
+    public final String label;
+    public final boolean checked;
+    public final ContentSlot modifier;
+
+    /**
+     * The last parameter is ignored.
+     */
+    public LabelAction(String str, boolean z, ContentSlot modifier2, int unused) {
+        this.label = str;
+        this.checked = z;
+        this.modifier = modifier2;
+
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The flags are always 1, so LabelItem is always recomposed with the captured label,
+        // checked state and slot.
+        int changed2 = ComposeUtils.updateChangedFlags(1);
+        LabelItemKt.LabelItem(this.label, this.checked, this.modifier, (Composer) obj, changed2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import app.coroutines.ViewHostCoroutine;
+
+import app.events.ViewEvent;
+
+import app.base.Unit;
+
+import app.compose.ComposeScope;
+
+import app.functions.OneArgFunction;
+
+import app.lambda.LambdaBase;
+
+/**
+ * Kind 0 builds a coroutine for the host; any other kind handles a view event.
+ */
+public final class ClickAction extends LambdaBase implements OneArgFunction {
+    public final int kind;
+
+    public final ViewHost viewHost;
+
+    public ClickAction(ViewHost viewHost, int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewHost = viewHost;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                ComposeScope composeScope = (ComposeScope) value;
+                // The compose scope argument is not used.
+                return new ViewHostCoroutine(1, this.viewHost);
+            default:
+                ViewEvent viewEvent = (ViewEvent) value;
+                ViewHost viewHost = this.viewHost;
+                // The callback only runs when the options allow it.
+                if (viewHost.options.isVisible) {
+                    viewHost.callback.invoke();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,459 @@
+package com.tormevex.core;
+
+import app.coroutines.q0_2;
+
+import ffi.ContentWrapper;
+import ffi.CoreException;
+import ffi.DevicePairingCode;
+import ffi.DeviceProfile;
+import ffi.InternalException;
+import ffi.SessionInfo;
+import ffi.UniffiLibHolder;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.CodingErrorAction;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Top-level entry points into the native library. Each call builds a fresh status, lowers its
+ * arguments into buffers, calls the native function, then checks the status before lifting the
+ * result.
+ */
+public abstract class TormevexMobileFfiKt {
+
+    /**
+     * Sends the id as raw encoded bytes in a buffer allocated here, not through a string
+     * converter, so no flag byte or length prefix is written.
+     */
+    public static final ContentWrapper acceptHostRequest(String string) {
+        w4.k_2.e("id", string);
+        RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        UniffiLib library = UniffiLibHolder.instance();
+        // The encoder is set to REPORT, so unmappable input raises an exception before any native
+        // buffer is allocated.
+        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
+        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
+        long limit = upcallId.limit();
+        uniffiRustBufferHelper.getClass();
+        // The buffer is sized to exactly the encoded byte count. For example, three encoded bytes
+        // allocate three bytes.
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer byteBuffer = byValue.asByteBuffer();
+        w4.k_2.b(byteBuffer);
+        // This must run before the native call: the native side receives the buffer and its filled
+        // bytes, so skipping the copy would send unfilled bytes.
+        byteBuffer.put(upcallId);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_accept_host_request(byValue, status);
+        // The status is checked before the result is lifted, because after an error or panic the
+        // returned buffer is not meant to be read.
+        checkCallStatus(errorHandler, status);
+        return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
+    }
+
+    /**
+     * Resolves the native library name. A system property, when set, replaces the default name.
+     */
+    public static final String libraryName() {
+        String propertyKey;
+        // The lookup is done while holding the class lock, so it is serialised with any other code
+        // that locks this class.
+        synchronized (TormevexMobileFfiKt.class) {
+            propertyKey = System.getProperty("uniffi.component.tormevex_mobile_ffi.libraryOverride");
+            // A null property means no override, so the built-in name is returned.
+            if (propertyKey == null) {
+                return "tormevex_mobile_ffi";
+            }
+        }
+        return propertyKey;
+    }
+
+    /**
+     * Turns a non-success status into an exception. It returns normally only when the status
+     * reports success.
+     */
+    public static final void checkCallStatus(CallErrorHandler callErrorHandler, UniffiRustCallStatus status) {
+        if (status.isSuccess()) {
+            return;
+        }
+        // On an error status, the handler turns the error buffer into a throwable. Here that value
+        // is thrown even if it is a checked exception.
+        if (status.isError()) {
+            Object lift2 = callErrorHandler.handleError(status.error_buf);
+            // The throw of the returned value always happens inside sneakyThrow. The outer throw
+            // only satisfies the compiler.
+            throw TormevexMobileFfiKt.<RuntimeException>sneakyThrow((Throwable) lift2);
+        }
+        if (status.isPanic()) {
+            // A panic may carry a message buffer. An empty one falls back to a fixed message.
+            if (status.error_buf.len > 0) {
+                RustBuffer.ByValue byValue = status.error_buf;
+                String string;
+                try {
+                    // The length is narrowed to int, so a buffer holding more than
+                    // Integer.MAX_VALUE bytes would not fit here.
+                    byte[] bArr = new byte[(int) byValue.len];
+                    ByteBuffer byteBuffer = byValue.asByteBuffer();
+                    w4.k_2.b(byteBuffer);
+                    byteBuffer.get(bArr);
+                    string = new String(bArr, e5.a_2.a);
+                } finally {
+                    RustBuffer.Companion.getClass();
+                    RustBufferHelper.free(byValue);
+                }
+                throw new InternalException(string);
+            }
+            throw new InternalException("Rust panic");
+        }
+        // Any status that is neither success, error nor panic ends here.
+        throw new InternalException("Unknown rust call status: " + status + ".code");
+    }
+
+    /**
+     * Unlike its siblings, this method checks no parameter before encoding the string.
+     */
+    public static final ContentWrapper activateRelaySessionRequest(String string) {
+        RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        UniffiLib library = UniffiLibHolder.instance();
+        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
+        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
+        long limit = upcallId.limit();
+        uniffiRustBufferHelper.getClass();
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer byteBuffer = byValue.asByteBuffer();
+        w4.k_2.b(byteBuffer);
+        byteBuffer.put(upcallId);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_activate_relay_session_request(byValue, status);
+        checkCallStatus(errorHandler, status);
+        return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
+    }
+
+    /**
+     * Only the password is checked here. Both strings go through the string converter, which
+     * writes a presence flag, so a null first argument can be encoded.
+     */
+    public static final List authorizePasswordRequests(String string, String string2) {
+        w4.k_2.e("password", string2);
+        RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        UniffiLib library = UniffiLibHolder.instance();
+        StringConverter2 stringConverter2 = StringConverter2.INSTANCE;
+        // The arguments are lowered in order, so the first lowered buffer stays allocated while
+        // the second is being lowered.
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_authorize_password_requests(stringConverter2.lowerString(string), stringConverter2.lowerString(string2), status);
+        checkCallStatus(errorHandler, status);
+        return (List) EntryListConverter.INSTANCE.lift2(_rval);
+    }
+
+    /**
+     * The boolean crosses the boundary as one byte, 1 for true and 0 for false.
+     */
+    public static final ContentWrapper devicePairingCodeRequest(boolean z) {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_device_pairing_code_request(z ? (byte) 1 : (byte) 0, status);
+        // The unexpected-error handler is used here, so any error status surfaces as an
+        // InternalException and not as a CoreException.
+        checkCallStatus(UnexpectedErrorHandler.INSTANCE, status);
+        return (ContentWrapper) EntryConverter.INSTANCE.lift2(value);
+    }
+
+    public static final ContentWrapper deviceProfileRequest() {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_device_profile_request(status);
+        checkCallStatus(UnexpectedErrorHandler.INSTANCE, status);
+        return (ContentWrapper) EntryConverter.INSTANCE.lift2(value);
+    }
+
+    /**
+     * Both the argument and the result go through the same string converter, so they share one
+     * wire format.
+     */
+    public static final String devicePublicKey(String string) {
+        RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        UniffiLib library = UniffiLibHolder.instance();
+        StringConverter2 stringConverter2 = StringConverter2.INSTANCE;
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_device_public_key(stringConverter2.lowerString(string), status);
+        checkCallStatus(errorHandler, status);
+        return stringConverter2.liftString(_rval);
+    }
+
+    /**
+     * The list is lowered as a whole with the string-list converter.
+     */
+    public static final ContentWrapper deviceStatusesRequest(ArrayList arrayList) {
+        RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_device_statuses_request(StringListConverter.INSTANCE.lower(arrayList), status);
+        checkCallStatus(errorHandler, status);
+        return (ContentWrapper) EntryConverter.INSTANCE.lift2(value);
+    }
+
+    public static final ContentWrapper endHostRequest(String string) {
+        w4.k_2.e("id", string);
+        RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        UniffiLib library = UniffiLibHolder.instance();
+        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
+        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
+        long limit = upcallId.limit();
+        uniffiRustBufferHelper.getClass();
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer byteBuffer = byValue.asByteBuffer();
+        w4.k_2.b(byteBuffer);
+        byteBuffer.put(upcallId);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_end_host_request(byValue, status);
+        checkCallStatus(errorHandler, status);
+        return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
+    }
+
+    public static final ContentWrapper endSessionRequest(String string) {
+        w4.k_2.e("id", string);
+        RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        UniffiLib library = UniffiLibHolder.instance();
+        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
+        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
+        long limit = upcallId.limit();
+        uniffiRustBufferHelper.getClass();
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer byteBuffer = byValue.asByteBuffer();
+        w4.k_2.b(byteBuffer);
+        byteBuffer.put(upcallId);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_end_session_request(byValue, status);
+        checkCallStatus(errorHandler, status);
+        return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
+    }
+
+    /**
+     * Sends two fixed values with the caller's value. The last one is lowered with a different
+     * converter than the first two.
+     */
+    public static final ContentWrapper heartbeatRequest(String string) {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        UniffiLib library = UniffiLibHolder.instance();
+        StringConverter2 stringConverter2 = StringConverter2.INSTANCE;
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_heartbeat_request(stringConverter2.lowerString(string), stringConverter2.lowerString("0.1.0"), StringConverter.INSTANCE.lower("android"), status);
+        checkCallStatus(UnexpectedErrorHandler.INSTANCE, status);
+        return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
+    }
+
+    public static final ContentWrapper incomingSessionsRequest() {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_incoming_sessions_request(status);
+        checkCallStatus(UnexpectedErrorHandler.INSTANCE, status);
+        return (ContentWrapper) EntryConverter.INSTANCE.lift2(value);
+    }
+
+    /**
+     * Errors decoded by the core error handler are rethrown as they are.
+     */
+    public static final String normalizeComputerId(String string) {
+        w4.k_2.e("input", string);
+        RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        UniffiLib library = UniffiLibHolder.instance();
+        StringConverter2 stringConverter2 = StringConverter2.INSTANCE;
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_normalize_computer_id(stringConverter2.lowerString(string), status);
+        checkCallStatus(errorHandler, status);
+        return stringConverter2.liftString(_rval);
+    }
+
+    /**
+     * The result is lifted with the optional-pair converter, so the returned value comes from that
+     * converter's read.
+     */
+    public static final DevicePairingCode parseDevicePairingCode(String string) {
+        w4.k_2.e("json", string);
+        RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        UniffiLib library = UniffiLibHolder.instance();
+        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
+        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
+        long limit = upcallId.limit();
+        uniffiRustBufferHelper.getClass();
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer byteBuffer = byValue.asByteBuffer();
+        w4.k_2.b(byteBuffer);
+        byteBuffer.put(upcallId);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_device_pairing_code(byValue, status);
+        checkCallStatus(errorHandler, status);
+        return (DevicePairingCode) OptionalPairConverter.INSTANCE.lift2(_rval);
+    }
+
+    public static final DeviceProfile parseDeviceProfile(String string) {
+        w4.k_2.e("json", string);
+        RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        UniffiLib library = UniffiLibHolder.instance();
+        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
+        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
+        long limit = upcallId.limit();
+        uniffiRustBufferHelper.getClass();
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer byteBuffer = byValue.asByteBuffer();
+        w4.k_2.b(byteBuffer);
+        byteBuffer.put(upcallId);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_device_profile(byValue, status);
+        checkCallStatus(errorHandler, status);
+        return (DeviceProfile) RecordConverter.INSTANCE.lift2(_rval);
+    }
+
+    /**
+     * Each parse method checks its json argument and then decodes the result with a converter
+     * matching its return type.
+     */
+    public static final List parseDeviceStatuses(String string) {
+        w4.k_2.e("json", string);
+        RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        UniffiLib library = UniffiLibHolder.instance();
+        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
+        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
+        long limit = upcallId.limit();
+        uniffiRustBufferHelper.getClass();
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer byteBuffer = byValue.asByteBuffer();
+        w4.k_2.b(byteBuffer);
+        byteBuffer.put(upcallId);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_device_statuses(byValue, status);
+        checkCallStatus(errorHandler, status);
+        return (List) FlaggedStringListConverter.INSTANCE.lift2(_rval);
+    }
+
+    /**
+     * Only the first argument is checked. The second can be null and is still encoded through the
+     * flagged string format.
+     */
+    public static final List parseIncomingSessions(String string, String string2) {
+        w4.k_2.e("json", string);
+        RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        UniffiLib library = UniffiLibHolder.instance();
+        StringConverter2 stringConverter2 = StringConverter2.INSTANCE;
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_incoming_sessions(stringConverter2.lowerString(string), stringConverter2.lowerString(string2), status);
+        checkCallStatus(errorHandler, status);
+        return (List) TripleStringListConverter.INSTANCE.lift2(_rval);
+    }
+
+    public static final SessionInfo parseSession(String string) {
+        w4.k_2.e("json", string);
+        RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        UniffiLib library = UniffiLibHolder.instance();
+        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
+        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
+        long limit = upcallId.limit();
+        uniffiRustBufferHelper.getClass();
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer byteBuffer = byValue.asByteBuffer();
+        w4.k_2.b(byteBuffer);
+        byteBuffer.put(upcallId);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_session(byValue, status);
+        checkCallStatus(errorHandler, status);
+        return (SessionInfo) RecordConverter2.INSTANCE.lift2(_rval);
+    }
+
+    public static final ContentWrapper pollSessionRequest(String string) {
+        w4.k_2.e("id", string);
+        RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        UniffiLib library = UniffiLibHolder.instance();
+        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
+        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
+        long limit = upcallId.limit();
+        uniffiRustBufferHelper.getClass();
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer byteBuffer = byValue.asByteBuffer();
+        w4.k_2.b(byteBuffer);
+        byteBuffer.put(upcallId);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_poll_session_request(byValue, status);
+        checkCallStatus(errorHandler, status);
+        return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
+    }
+
+    public static final ContentWrapper rejectHostRequest(String string) {
+        w4.k_2.e("id", string);
+        RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        UniffiLib library = UniffiLibHolder.instance();
+        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
+        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
+        long limit = upcallId.limit();
+        uniffiRustBufferHelper.getClass();
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer byteBuffer = byValue.asByteBuffer();
+        w4.k_2.b(byteBuffer);
+        byteBuffer.put(upcallId);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_reject_host_request(byValue, status);
+        checkCallStatus(errorHandler, status);
+        return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
+    }
+
+    public static final ContentWrapper startSessionRequest(String string) {
+        w4.k_2.e("target", string);
+        RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        UniffiLib library = UniffiLibHolder.instance();
+        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
+        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
+        long limit = upcallId.limit();
+        uniffiRustBufferHelper.getClass();
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer byteBuffer = byValue.asByteBuffer();
+        w4.k_2.b(byteBuffer);
+        byteBuffer.put(upcallId);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_start_session_request(byValue, status);
+        checkCallStatus(errorHandler, status);
+        return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
+    }
+
+    /**
+     * Like activateRelaySessionRequest, no parameter is checked before encoding.
+     */
+    public static final ContentWrapper wakeDeviceRequest(String string) {
+        RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        UniffiLib library = UniffiLibHolder.instance();
+        ByteBuffer byteBuffer = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
+        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
+        long limit = byteBuffer.limit();
+        uniffiRustBufferHelper.getClass();
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer byteBuffer2 = byValue.asByteBuffer();
+        w4.k_2.b(byteBuffer2);
+        byteBuffer2.put(byteBuffer);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_wake_device_request(byValue, status);
+        checkCallStatus(errorHandler, status);
+        return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
+    }
+
+    // Throws any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
