@@ -1,7 +1,7 @@
 package i4;
 
 /** Stand-in: R8 name for kotlin.Pair (first = d, second = e). */
-public final class g_2 implements java.io.Serializable {
+public class g_2 implements java.io.Serializable {
     public final Object d;
     public final Object e;
 

@@ -292,7 +292,7 @@ public final class ActionRunner implements v4.a_2 {
                             ZoomPanState viewport = view.viewport;
                             viewport.getClass();
                             // A view with no width yet is left unscaled but is still invalidated.
-                            if (!(viewport.viewWidth() <= 0.0F)) {
+                            if (!(viewport.containerWidth <= 0.0F)) {
                                 if (action == ScaleMode.FIT) {
                                     viewport.scale = 1.0F;
                                     viewport.offsetX = 0.0F;

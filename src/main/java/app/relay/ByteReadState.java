@@ -13,8 +13,8 @@ public final class ByteReadState extends o4.c_2 {
     public final RelayConnection owner;
 
     public ByteReadState(RelayConnection $receiver, o4.c_2 $completion) {
-        this.owner = $receiver;
         super($completion);
+        this.owner = $receiver;
     }
 
     @Override

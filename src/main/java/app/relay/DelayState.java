@@ -10,8 +10,8 @@ public final class DelayState extends o4.c_2 {
     public final RelayConnection owner;
 
     public DelayState(RelayConnection $receiver, o4.c_2 $completion) {
-        this.owner = $receiver;
         super($completion);
+        this.owner = $receiver;
     }
 
     @Override

@@ -11,15 +11,15 @@ public final class DisplayState {
     * The list is stored as given with no null check, so hasActiveDisplay and hashCode throw on
     * null.
     */
-   public final List displays;
+   public final List<RemoteDisplay> displays;
    /**
-    * Compared against DisplayEntry.index, not a position in the list.
+    * Compared against RemoteDisplay.index, not a position in the list.
     */
    public final int active;
    public final boolean locked;
    public final FloorLevel floor;
 
-   public DisplayState(List displays, int active, boolean locked, FloorLevel floor) {
+   public DisplayState(List<RemoteDisplay> displays, int active, boolean locked, FloorLevel floor) {
       this.displays = displays;
       this.active = active;
       this.locked = locked;
@@ -44,7 +44,7 @@ public final class DisplayState {
          while(true) {
             while(iterator.hasNext()) {
                Object element = iterator.next();
-               DisplayEntry entry = (DisplayEntry)element;
+               RemoteDisplay entry = (RemoteDisplay)element;
                if (entry.index == this.active && entry.width > 0 && entry.height > 0) {
                   found = true;
                   break;

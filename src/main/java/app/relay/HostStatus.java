@@ -1,6 +1,6 @@
 package app.relay;
 
-public final class HostStatus {
+public class HostStatus {
     public final String sas;
     public final String sessionId;
     public final String statusText;

@@ -6,10 +6,9 @@ import java.util.UUID;
 
 import devices.Credentials;
 
-public final class HostTicket {
+public final class HostTicket extends CaptureTicket {
     public final Credentials credentials;
     public final long expiresAt;
-    public final String sessionId;
     public final String ticketId;
 
     public HostTicket(String str, Credentials credentials) {

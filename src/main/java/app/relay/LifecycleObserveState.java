@@ -11,8 +11,8 @@ public final class LifecycleObserveState extends o4.c_2 {
     public final androidx.lifecycle.q0_2 source;
 
     public LifecycleObserveState(androidx.lifecycle.q0_2 $receiver, o4.c_2 $completion) {
-        this.source = $receiver;
         super($completion);
+        this.source = $receiver;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class LifecycleResumeState extends o4.c_2 {
     public final androidx.lifecycle.q0_2 source;
 
     public LifecycleResumeState(androidx.lifecycle.q0_2 $receiver, o4.c_2 $completion) {
-        this.source = $receiver;
         super($completion);
+        this.source = $receiver;
     }
 
     @Override

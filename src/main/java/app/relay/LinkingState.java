@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class LinkingState {
+public class LinkingState {
    public final boolean loaded;
    public final String localId;
    public final String plan;
@@ -169,7 +169,7 @@ public final class LinkingState {
       Assertions.requireParameter("statuses", statuses);
       Assertions.requireParameter("waking", keptWaking);
       Assertions.requireParameter("host", host);
-      return new LinkingState(loaded, localId, plan, isLinked, linkCode, linkCodeExpiresAt, linking, linkMessage, busy, session, pendingId, message, status, sas, frame, displays, selectingDisplay, cursor, inputReady, inputProblem, inputWarning, history, statuses, historyMessage, keptWaking, incoming, captureTicket, host);
+      return new ConnectionState(loaded, localId, plan, isLinked, linkCode, linkCodeExpiresAt, linking, linkMessage, busy, session, pendingId, message, status, sas, frame, displays, selectingDisplay, cursor, inputReady, inputProblem, inputWarning, history, statuses, historyMessage, keptWaking, incoming, captureTicket, host);
    }
 
    // Whole seconds until the link code expires, rounded up; 0 without a code or once expired.

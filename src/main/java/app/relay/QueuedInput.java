@@ -8,16 +8,26 @@ import runtime.Assertions;
  */
 public final class QueuedInput {
     public final long revision;
-    public final actions.InputAction action;
+    public final ffi.InputAction action;
     public final int weight;
 
-    public QueuedInput(long revision, actions.InputAction action, int weight) {
+    public QueuedInput(long revision, ffi.InputAction action, int weight) {
         // A null action is rejected here, which the hashCode relies on since it calls
         // action.hashCode() without a null check.
         Assertions.checkParameterNotNull("action", action);
         this.revision = revision;
         this.action = action;
         this.weight = weight;
+    }
+
+    /** The Kotlin relay code reads revision as generation. */
+    public long getGeneration() {
+        return revision;
+    }
+
+    /** The Kotlin relay code reads weight as cost. */
+    public int getCost() {
+        return weight;
     }
 
     @Override

@@ -38,7 +38,6 @@ internal class RelayConnection(
 ) {
     val defaults: o5.r_2 = w5.l_2.J()
     private val socketFactory = SSLSocketFactory.getDefault() as SSLSocketFactory
-    val support = RelaySupport()
     val scope: CoroutineScope
     val atomicClosed = AtomicBoolean(false)
     val pending = AtomicBoolean(false)
@@ -63,7 +62,7 @@ internal class RelayConnection(
     var displayState: DisplayState? = null
     var latestSequence: UInt? = null
     // Display the user asked to switch to, until the computer reports it as active.
-    var pendingDisplay: UInt? = null
+    var pendingDisplay: Int? = null
     var pendingSince: Long? = null
     var failureCount = 0
 
@@ -177,7 +176,7 @@ internal class RelayConnection(
                 val valid = displays.map { it.index }.toSet().size == displays.size &&
                     displays.all { it.width >= 0 && it.height >= 0 && it.label.toByteArray(Charsets.UTF_8).size <= 1024 }
                 if (!valid) throw IllegalArgumentException("The computer sent an invalid display list.")
-                val active = json.getLong("active").toUIntChecked()
+                val active = json.getLong("active").toUIntChecked().toInt()
                 val screenLocked = json.optBoolean("screen_locked")
                 // An explicit JSON null is treated like a missing floor.
                 val floor = if (json.isNull("frame_sequence_floor")) null else json.getLong("frame_sequence_floor").toUIntChecked()
@@ -206,6 +205,7 @@ internal class RelayConnection(
                 val displayChanged = !unchanged
                 val switchCompleted = next.hasActiveDisplay() && pendingDisplay == next.active
                 displayState = next
+                hasDisplayList = next.hasActiveDisplay()
                 if (switchCompleted) {
                     pendingDisplay = null
                     pendingSince = null
@@ -275,7 +275,7 @@ internal class RelayConnection(
         // written.
         currentCoroutineContext().ensureActive()
         writeToSocket(mobileViewer.relayHello().toByteArray(Charsets.UTF_8))
-        val reader = androidx.lifecycle.a0_2(nextSocket.inputStream)
+        val reader = LineReader(nextSocket.inputStream)
         if (reader.u() != "OK") throw IOException("The relay rejected the connection.")
         nextSocket.soTimeout = 20_000
         // Set under the lock so queueAction never sees a half-updated readiness.

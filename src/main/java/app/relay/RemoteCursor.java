@@ -1,6 +1,6 @@
 package app.relay;
 
-public final class RemoteCursor {
+public final class RemoteCursor implements Cursor {
     public final boolean visible;
     public final float x;
     public final float y;

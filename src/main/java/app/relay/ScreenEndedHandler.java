@@ -6,17 +6,17 @@ import com.tormevex.android.session.ScreenHostService;
 /**
  * Stops the screen session with the error's message once the coroutine runs.
  */
-public final class ScreenEndedHandler extends o4.j_2 implements v4.e_2 {
+public class ScreenEndedHandler extends o4.j_2 implements v4.e_2 {
     // 0 falls back to a default message when the error has none.
     public final int index;
     public final ScreenHostService this$0;
     public final Exception $e;
 
     public ScreenEndedHandler(ScreenHostService service, Exception error, m4.c_2 $completion, int index) {
+        super(2, $completion);
         this.index = index;
         this.this$0 = service;
         this.$e = error;
-        super(2, $completion);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ScreenEndedHandler extends o4.j_2 implements v4.e_2 {
             message = this.this$0.getString(R.string.screen_sharing_ended);
             w4.k_2.d("getString(...)", message);
         }
-        int stable = ScreenHostService.$stable;
+        int stable = ScreenHostService.DEFAULT_FLAGS;
         this.this$0.stopSession(message);
         return i4.o_2.a;
     }

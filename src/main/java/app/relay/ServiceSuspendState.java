@@ -19,8 +19,8 @@ public final class ServiceSuspendState extends o4.c_2 {
     public final RelayConnection owner;
 
     public ServiceSuspendState(RelayConnection connection, o4.c_2 $completion) {
-        this.owner = connection;
         super($completion);
+        this.owner = connection;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SessionState extends o4.c_2 {
     public final LinkingViewModel owner;
 
     public SessionState(LinkingViewModel $receiver, o4.c_2 $completion) {
-        this.owner = $receiver;
         super($completion);
+        this.owner = $receiver;
     }
 
     @Override

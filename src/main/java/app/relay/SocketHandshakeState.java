@@ -13,8 +13,8 @@ public final class SocketHandshakeState extends o4.c_2 {
     public final RelayConnection owner;
 
     public SocketHandshakeState(RelayConnection $receiver, o4.c_2 $completion) {
-        this.owner = $receiver;
         super($completion);
+        this.owner = $receiver;
     }
 
     @Override

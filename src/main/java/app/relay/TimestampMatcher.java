@@ -22,7 +22,7 @@ public final class TimestampMatcher implements v4.c_2 {
             case 0: {
                 FrameEntry frameEntry = (FrameEntry) obj;
                 w4.k_2.e("it", frameEntry);
-                Long entryTimestamp = frameEntry.timestamp;
+                Long entryTimestamp = frameEntry.frame;
                 // A null entry timestamp never matches.
                 return entryTimestamp != null && entryTimestamp.longValue() == j;
             }

@@ -2,6 +2,8 @@ package com.tormevex.core;
 
 import com.sun.jna.Pointer;
 
+import app.ffi.RelayEndpoint;
+
 import ffi.Cleanable;
 import ffi.HandleCleanup;
 import ffi.ReceiveResult;
@@ -26,6 +28,9 @@ public final class MobileHost implements AutoCloseable {
     public final AtomicLong refCount;
     public final Pointer handle;
     public final Cleanable cleaner;
+    // The same count and cleaner under the names the host session uses.
+    public final AtomicLong callCounter;
+    public final Cleanable cleanable;
 
     /**
      * intrinsicWidth is passed as an int, while the other three values are lowered as strings.
@@ -56,6 +61,8 @@ public final class MobileHost implements AutoCloseable {
                 this,
                 new HandleCleanup(this.handle, 0)
         );
+        this.callCounter = this.refCount;
+        this.cleanable = this.cleaner;
     }
 
     /**
@@ -280,6 +287,131 @@ public final class MobileHost implements AutoCloseable {
         } finally {
             RustBufferHelper.free(value);
         }
+    }
+
+    /**
+     * Where the relay is and which session it joins.
+     */
+    public final RelayEndpoint endpoint() {
+        Cleanable cleaner = this.cleaner;
+        RustBuffer.ByValue value;
+        while (true) {
+            AtomicLong atomicLong = this.refCount;
+            long count = atomicLong.get();
+            if (count == 0) {
+                throw new IllegalStateException(MobileHost.class.getSimpleName() + " object has already been destroyed");
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(MobileHost.class.getSimpleName() + " call counter would overflow");
+            }
+            if (atomicLong.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer clonedHandle = cloneHandle();
+                    RustErrorHandler errorHandler = RustBufferConverter.errorHandler;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    UniffiLib lib = UniffiLibCompanion.getLib();
+                    value = lib.uniffi_tormevex_mobile_ffi_fn_method_mobilehost_endpoint(clonedHandle, status);
+                    TormevexMobileFfiKt.checkCallStatus(errorHandler, status);
+                    break;
+                } finally {
+                    if (atomicLong.decrementAndGet() == 0) {
+                        cleaner.clean();
+                    }
+                }
+            }
+        }
+        return (RelayEndpoint) FourFieldConverter.INSTANCE.lift2(value);
+    }
+
+    /**
+     * Encrypts one packet of the given kind into the bytes written to the relay.
+     */
+    public final byte[] encryptPacket(byte kind, byte[] payload) {
+        Cleanable cleaner = this.cleaner;
+        RustBuffer.ByValue value;
+        while (true) {
+            AtomicLong atomicLong = this.refCount;
+            long count = atomicLong.get();
+            if (count == 0) {
+                throw new IllegalStateException(MobileHost.class.getSimpleName() + " object has already been destroyed");
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(MobileHost.class.getSimpleName() + " call counter would overflow");
+            }
+            if (atomicLong.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer clonedHandle = cloneHandle();
+                    RustErrorHandler errorHandler = RustBufferConverter.errorHandler;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    UniffiLib lib = UniffiLibCompanion.getLib();
+                    value = lib.uniffi_tormevex_mobile_ffi_fn_method_mobilehost_encrypt_packet(clonedHandle, kind, ByteArrayConverter.INSTANCE.lower(payload), status);
+                    TormevexMobileFfiKt.checkCallStatus(errorHandler, status);
+                    break;
+                } finally {
+                    if (atomicLong.decrementAndGet() == 0) {
+                        cleaner.clean();
+                    }
+                }
+            }
+        }
+        return (byte[]) ByteArrayConverter.INSTANCE.lift(value);
+    }
+
+    public final String pingMessage() {
+        Cleanable cleaner = this.cleaner;
+        RustBuffer.ByValue value;
+        while (true) {
+            AtomicLong atomicLong = this.refCount;
+            long count = atomicLong.get();
+            if (count == 0) {
+                throw new IllegalStateException(MobileHost.class.getSimpleName() + " object has already been destroyed");
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(MobileHost.class.getSimpleName() + " call counter would overflow");
+            }
+            if (atomicLong.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer clonedHandle = cloneHandle();
+                    RustErrorHandler errorHandler = RustBufferConverter.errorHandler;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    UniffiLib lib = UniffiLibCompanion.getLib();
+                    value = lib.uniffi_tormevex_mobile_ffi_fn_method_mobilehost_ping_message(clonedHandle, status);
+                    TormevexMobileFfiKt.checkCallStatus(errorHandler, status);
+                    break;
+                } finally {
+                    if (atomicLong.decrementAndGet() == 0) {
+                        cleaner.clean();
+                    }
+                }
+            }
+        }
+        try {
+            byte[] bytes = new byte[(int) value.len];
+            ByteBuffer asByteBuffer = value.asByteBuffer();
+            asByteBuffer.get(bytes);
+            Charset charset = StandardCharsets.UTF_8;
+            return new String(bytes, charset);
+        } finally {
+            RustBufferHelper.free(value);
+        }
+    }
+
+    // The members below are the names the relay and host session code use.
+
+    public final ReceiveResult parseMessage(byte[] message) {
+        return receivePacket(message);
+    }
+
+    public final String statusText() {
+        return requestMessage();
+    }
+
+    public final String detailText() {
+        return keysMessage();
+    }
+
+    public final Pointer clonePointer() {
+        return cloneHandle();
     }
 
     /**

@@ -9,6 +9,10 @@ import com.tormevex.core.RustBufferConverter;
 import ffi.UniffiCleaner;
 import ffi.UniffiLibCompanion;
 
+import kotlin.UInt;
+
+import numeric.FloorLevel;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -84,6 +88,42 @@ public final class MobileVideoDecoder implements AutoCloseable {
         }
         OptionalRecordConverter optionalRecordConverter = OptionalRecordConverter.INSTANCE;
         return (DecodedFrame) optionalRecordConverter.lift2(value);
+    }
+
+    /**
+     * Drops the decoder's previous picture, so the next frame must be a key frame; frames
+     * numbered below sequenceFloor (when given) are skipped.
+     */
+    public final void reset(UInt sequenceFloor) {
+        Cleanable cleaner = this.cleaner;
+        while (true) {
+            AtomicLong atomicLong = this.refCount;
+            long count = atomicLong.get();
+            if (count == 0) {
+                throw new IllegalStateException(MobileVideoDecoder.class.getSimpleName() + " object has already been destroyed");
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(MobileVideoDecoder.class.getSimpleName() + " call counter would overflow");
+            }
+            if (atomicLong.compareAndSet(count, count + 1)) {
+                try {
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    UniffiLib lib = UniffiLibCompanion.getLib();
+                    Pointer clone = lib.uniffi_tormevex_mobile_ffi_fn_clone_mobilevideodecoder(this.handle, status);
+                    TormevexMobileFfiKt.checkCallStatus(UnexpectedErrorHandler.INSTANCE, status);
+                    // UInt's text is its unsigned value.
+                    FloorLevel floor = sequenceFloor == null ? null : new FloorLevel(Integer.parseUnsignedInt(sequenceFloor.toString()));
+                    UniffiRustCallStatus status2 = new UniffiRustCallStatus();
+                    lib.uniffi_tormevex_mobile_ffi_fn_method_mobilevideodecoder_reset(clone, OptionalIntConverter.INSTANCE.lower(floor), status2);
+                    TormevexMobileFfiKt.checkCallStatus(RustBufferConverter.errorHandler, status2);
+                    return;
+                } finally {
+                    if (atomicLong.decrementAndGet() == 0) {
+                        cleaner.clean();
+                    }
+                }
+            }
+        }
     }
 
     @Override

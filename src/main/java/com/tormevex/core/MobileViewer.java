@@ -1,5 +1,8 @@
 package com.tormevex.core;
 
+import app.ffi.Packet;
+import app.ffi.RelayEndpoint;
+
 import com.sun.jna.Pointer;
 
 import ffi.InputAction;
@@ -120,6 +123,141 @@ final public class MobileViewer implements AutoCloseable {
         }
         // The native side returns a byte; any non-zero value counts as true.
         return result != 0;
+    }
+
+    /**
+     * The first line written on the relay connection; the relay answers OK.
+     */
+    public String relayHello() {
+        UniffiCleanable cleaner = this.cleaner;
+
+        long current;
+        AtomicLong counter;
+        do {
+            counter = this.callCount;
+            current = counter.get();
+            if (current == 0L) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " object has already been destroyed");
+            if (current == Long.MAX_VALUE) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " call counter would overflow");
+        } while (!counter.compareAndSet(current, 1L + current));
+
+        RustBuffer.ByValue value;
+        try {
+            Pointer pointer = this.clonePointer();
+            CallStatusErrorHandler errorHandler = MobileError.ERROR_HANDLER;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            value = UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_relay_hello(
+                pointer, status
+            );
+            CallStatusChecker.check(errorHandler, status);
+        } finally {
+            if (counter.decrementAndGet() == 0L) cleaner.clean();
+        }
+        try {
+            byte[] bytes = new byte[(int) value.len];
+            ByteBuffer buffer = value.asByteBuffer();
+            Objects.requireNonNull(buffer);
+            buffer.get(bytes);
+            return new String(bytes, TextCharsets.UTF_8);
+        } finally {
+            RustBufferCompanion.free(value);
+        }
+    }
+
+    public String pingMessage() {
+        UniffiCleanable cleaner = this.cleaner;
+
+        long current;
+        AtomicLong counter;
+        do {
+            counter = this.callCount;
+            current = counter.get();
+            if (current == 0L) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " object has already been destroyed");
+            if (current == Long.MAX_VALUE) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " call counter would overflow");
+        } while (!counter.compareAndSet(current, 1L + current));
+
+        RustBuffer.ByValue value;
+        try {
+            Pointer pointer = this.clonePointer();
+            CallStatusErrorHandler errorHandler = MobileError.ERROR_HANDLER;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            value = UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_ping_message(
+                pointer, status
+            );
+            CallStatusChecker.check(errorHandler, status);
+        } finally {
+            if (counter.decrementAndGet() == 0L) cleaner.clean();
+        }
+        try {
+            byte[] bytes = new byte[(int) value.len];
+            ByteBuffer buffer = value.asByteBuffer();
+            Objects.requireNonNull(buffer);
+            buffer.get(bytes);
+            return new String(bytes, TextCharsets.UTF_8);
+        } finally {
+            RustBufferCompanion.free(value);
+        }
+    }
+
+    /**
+     * Decrypts one packet read from the relay; null when it is not a valid packet of the computer.
+     */
+    public Packet receivePacket(byte[] message) {
+        UniffiCleanable cleaner = this.cleaner;
+
+        long current;
+        AtomicLong counter;
+        do {
+            counter = this.callCount;
+            current = counter.get();
+            if (current == 0L) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " object has already been destroyed");
+            if (current == Long.MAX_VALUE) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " call counter would overflow");
+        } while (!counter.compareAndSet(current, 1L + current));
+
+        RustBuffer.ByValue value;
+        try {
+            Pointer pointer = this.clonePointer();
+            CallStatusErrorHandler errorHandler = MobileError.ERROR_HANDLER;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            value = UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_receive_packet(
+                pointer, ByteArrayConverter.INSTANCE.lower(message), status
+            );
+            CallStatusChecker.check(errorHandler, status);
+        } finally {
+            if (counter.decrementAndGet() == 0L) cleaner.clean();
+        }
+        return (Packet) OptionalBytesConverter.INSTANCE.lift2(value);
+    }
+
+    public RelayEndpoint endpoint() {
+        UniffiCleanable cleaner = this.cleaner;
+
+        long current;
+        AtomicLong counter;
+        do {
+            counter = this.callCount;
+            current = counter.get();
+            if (current == 0L) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " object has already been destroyed");
+            if (current == Long.MAX_VALUE) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " call counter would overflow");
+        } while (!counter.compareAndSet(current, 1L + current));
+
+        RustBuffer.ByValue value;
+        try {
+            Pointer pointer = this.clonePointer();
+            CallStatusErrorHandler errorHandler = MobileError.ERROR_HANDLER;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            value = UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_endpoint(
+                pointer, status
+            );
+            CallStatusChecker.check(errorHandler, status);
+        } finally {
+            if (counter.decrementAndGet() == 0L) cleaner.clean();
+        }
+        return (RelayEndpoint) FourFieldConverter.INSTANCE.lift2(value);
+    }
+
+    // The name the relay connection uses.
+    public byte[] encodeInput(InputAction action) {
+        return encryptInput(action);
     }
 
     public byte[] encryptInput(InputAction action) {

@@ -10,6 +10,9 @@ import java.nio.ByteOrder;
  */
 public interface RustBufferConverter {
 
+    // The core error handler, under the name the object wrappers use.
+    RustErrorHandler errorHandler = ffi.CoreException.ERROR_HANDLER;
+
     /**
      * Lowers the converted value in a [RustBuffer].
      */

@@ -163,6 +163,17 @@ public abstract class TormevexMobileFfiKt {
         return (ContentWrapper) EntryConverter.INSTANCE.lift2(value);
     }
 
+    /**
+     * A small picture sent to the viewer before the screen; a secure screen gets a plain one.
+     */
+    public static final byte[] mobileHostThumbnail(boolean z) {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_mobile_host_thumbnail(z ? (byte) 1 : (byte) 0, status);
+        checkCallStatus(CoreException.ERROR_HANDLER, status);
+        return (byte[]) ByteArrayConverter.INSTANCE.lift(value);
+    }
+
     public static final ContentWrapper deviceProfileRequest() {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();

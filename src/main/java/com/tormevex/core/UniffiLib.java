@@ -15,6 +15,12 @@ public interface UniffiLib extends Library {
      */
     UniffiLibCompanion Companion = UniffiLibCompanion.INSTANCE;
 
+    /**
+     * The companion's type, as callers name it; its instance is bindings.UniffiLibCompanion.
+     */
+    class Companion {
+    }
+
 /**
  * Cancels an async call by its future handle. Use the variant whose suffix matches the call's
  * return type; the handle is only meaningful to the matching cancel, complete, free and poll

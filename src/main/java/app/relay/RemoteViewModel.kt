@@ -1,0 +1,48 @@
+package app.relay
+
+import android.app.Application
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The app's view model as MainActivity makes it (ViewModelLazy, through main.ViewModelLambda's
+ * factory); LinkingViewModel holds it all.
+ */
+class RemoteViewModel(application: Application) : LinkingViewModel(application) {
+    /** Menu commands on a saved computer (ResumableTask kind 4). */
+    @JvmField val commands = Commands(this)
+
+    /** Runs one RelayCall (ResumableTask kind 3): a suspend block given its continuation. */
+    fun perform(call: RelayCall, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        call.startCoroutineUninterceptedOrReturn(continuation)
+
+    companion object {
+        /** The registration (ResolveDeviceContinuation). */
+        @JvmStatic suspend fun resolveDevice(model: RemoteViewModel): h4.Device = model.resolveDevice()
+    }
+}
+
+/** Menu commands on a saved computer, as ResumableTask calls them (with its continuation). */
+class Commands(private val model: RemoteViewModel) {
+    /** The command of a saved computer's menu: opens that computer. */
+    fun x(action: app.ui.ClickAction, id: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        model.openDevice(id)
+        return Unit
+    }
+}
+
+/**
+ * One call through the view model (RemoteViewModel.perform): asks the computer first for a
+ * session, with second as its password when the computer wants one.
+ */
+class RelayCall(
+    private val model: RemoteViewModel,
+    private val first: String,
+    private val second: String,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        model.remoteId.value = first
+        model.password.value = second
+        return model.connect(first, false)
+    }
+}

@@ -1,0 +1,7 @@
+package com.tormevex.core;
+
+/**
+ * The error handler under the name MobileViewer uses.
+ */
+public interface CallStatusErrorHandler extends CallErrorHandler {
+}

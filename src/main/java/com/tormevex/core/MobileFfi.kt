@@ -1,0 +1,37 @@
+package com.tormevex.core
+
+import ffi.ContentWrapper
+import ffi.DevicePairingCode
+import ffi.SessionInfo
+
+// The bindings' top-level functions as Kotlin callers import them, some under the names those
+// callers use; each hands on to TormevexMobileFfiKt.
+
+fun libraryName(): String = TormevexMobileFfiKt.libraryName()
+
+fun checkCallStatus(errorHandler: CallErrorHandler, status: UniffiRustCallStatus) =
+    TormevexMobileFfiKt.checkCallStatus(errorHandler, status)
+
+@Suppress("UNCHECKED_CAST")
+fun authorizePasswordRequests(session: String, ticket: String): List<ContentWrapper> =
+    TormevexMobileFfiKt.authorizePasswordRequests(session, ticket) as List<ContentWrapper>
+
+fun parseSession(json: String): SessionInfo = TormevexMobileFfiKt.parseSession(json)
+
+fun parseRequestStatus(json: String): SessionInfo = TormevexMobileFfiKt.parseSession(json)
+
+fun devicePublicKey(privateKey: String): String = TormevexMobileFfiKt.devicePublicKey(privateKey)
+
+fun heartbeatRequest(publicKey: String): ContentWrapper = TormevexMobileFfiKt.heartbeatRequest(publicKey)
+
+fun wakeDeviceRequest(computerId: String): ContentWrapper = TormevexMobileFfiKt.wakeDeviceRequest(computerId)
+
+fun linkingCodeCommand(): ContentWrapper = TormevexMobileFfiKt.deviceProfileRequest()
+
+fun confirmLinkingCommand(regenerate: Boolean): ContentWrapper = TormevexMobileFfiKt.devicePairingCodeRequest(regenerate)
+
+fun parseLinkingCode(json: String): DevicePairingCode = TormevexMobileFfiKt.parseDevicePairingCode(json)
+
+fun statusRequest(id: String): ContentWrapper = TormevexMobileFfiKt.pollSessionRequest(id)
+
+fun mobileHostThumbnail(secure: Boolean): ByteArray = TormevexMobileFfiKt.mobileHostThumbnail(secure)

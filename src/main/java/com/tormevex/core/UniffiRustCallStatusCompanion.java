@@ -1,0 +1,7 @@
+package com.tormevex.core;
+
+/**
+ * UniffiRustCallStatus.Companion.
+ */
+public final class UniffiRustCallStatusCompanion {
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The device profile as the converter builds it.
+ */
+public class RecordInfo extends ffi.DeviceProfile {
+}

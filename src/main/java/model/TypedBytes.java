@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The relay packet as the converter builds it.
+ */
+public class TypedBytes extends ffi.ReceiveResult {
+}

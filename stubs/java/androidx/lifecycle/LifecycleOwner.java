@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/** Stand-in: androidx.lifecycle.LifecycleOwner. */
+public interface LifecycleOwner {
+    Lifecycle getLifecycle();
+}

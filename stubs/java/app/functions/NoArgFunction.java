@@ -1,0 +1,12 @@
+package app.functions;
+
+/** Stand-in: another name for Function0 (v4.a_2) whose implementers write invoke; a() hands on to it. */
+public interface NoArgFunction extends v4.a_2 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
+}

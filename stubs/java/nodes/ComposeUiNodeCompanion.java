@@ -1,0 +1,9 @@
+package nodes;
+
+/** Stand-in: invented name for the ComposeUiNode companion object (same as z1.i_2.c). */
+public final class ComposeUiNodeCompanion {
+    public static final z1.i_2 INSTANCE = z1.i_2.c;
+
+    private ComposeUiNodeCompanion() {
+    }
+}

@@ -1,0 +1,5 @@
+package nodes;
+
+/** Stand-in: Compose LayoutCoordinates under an invented name (nothing is laid out; a type only). */
+public interface NodeCoordinates {
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in: invented name for MutableState<T> (same as o0.a1_2). */
+public interface MutableState<T> extends o0.MutableState<T> {
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+/** Stand-in: invented name for State<T> (getValue). */
+public interface State<T> {
+    T getValue();
+}
