@@ -1,6 +1,6 @@
 package a;
 
-/** Stand-in: R8-merged static holder; only its Kotlin stdlib members are written here (z = listOf(element), A = listOf(vararg)). Its Compose members belong to others. */
+/** Stand-in: R8-merged static holder; only its Kotlin stdlib members are written here (z = listOf(element), A = listOf(vararg)). Its Compose member: p = Modifier.clip(shape). */
 public final class a_2 {
     private a_2() {}
 
@@ -13,5 +13,10 @@ public final class a_2 {
     @SafeVarargs
     public static <T> java.util.List<T> A(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** Modifier.clip(shape) (Compose member of this holder). */
+    public static standin.Mod p(a1.t_2 modifier, Object shape) {
+        return standin.Mod.with(modifier, "clip", "shape", shape);
     }
 }

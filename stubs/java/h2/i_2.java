@@ -8,4 +8,9 @@ public class i_2 {
     public final void set(Object key, Object value) {
         values.put(key instanceof u_2 ? ((u_2) key).name : String.valueOf(key), value);
     }
+
+    /** receiver[key] = value (R8 spelling). */
+    public final void d(Object key, Object value) {
+        set(key, value);
+    }
 }

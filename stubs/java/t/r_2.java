@@ -1,7 +1,7 @@
 package t;
 
 /** Stand-in: R8 name for the Column measure policy (arrangement and alignment kept). */
-public final class r_2 implements standin.Layouts.Policy {
+public final class r_2 implements standin.Layouts.Policy, layouts.ColumnLayout {
     public final Object arrangement;
     public final Object alignment;
 

@@ -1,7 +1,7 @@
 package t;
 
 /** Stand-in: R8 name for the Row measure policy (arrangement and alignment kept). */
-public final class x0_2 implements standin.Layouts.Policy {
+public final class x0_2 implements standin.Layouts.Policy, layouts.RowLayout {
     public final Object arrangement;
     public final Object alignment;
 

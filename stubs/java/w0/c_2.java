@@ -63,4 +63,9 @@ public class c_2 implements composables.ComposableLambda, v4.Function2, v4.Funct
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         return run(p1, p2, p3, p4);
     }
+
+    /** invoke(p1, composer, changed) under its R8 spelling j. */
+    public final Object j(Object p1, o0.q_2 composer, int changed) {
+        return run(p1, composer, changed);
+    }
 }

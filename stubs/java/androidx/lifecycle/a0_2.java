@@ -12,4 +12,8 @@ public class a0_2 implements i5.e_2 {
     public Object collect(kotlinx.coroutines.flow.FlowCollector<? super Object> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return m4.Bridge.block(block).invoke(collector, continuation);
     }
+
+    /** Its Compose part, DrawTransform.scale(sx, sy, pivot): drawing is not rebuilt, so nothing is scaled. */
+    public void w(float scaleX, float scaleY, long pivot) {
+    }
 }

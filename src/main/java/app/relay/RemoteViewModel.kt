@@ -24,7 +24,7 @@ class RemoteViewModel(application: Application) : LinkingViewModel(application) 
 /** Menu commands on a saved computer, as ResumableTask calls them (with its continuation). */
 class Commands(private val model: RemoteViewModel) {
     /** The command of a saved computer's menu: opens that computer. */
-    fun x(action: app.ui.ClickAction, id: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+    fun x(action: Any?, id: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         model.openDevice(id)
         return Unit
     }
