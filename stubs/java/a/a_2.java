@@ -1,6 +1,6 @@
 package a;
 
-/** Stand-in: R8-merged static holder; only its Kotlin stdlib members are written here (z = listOf(element), A = listOf(vararg)). Its Compose member: p = Modifier.clip(shape). */
+/** Stand-in: R8-merged static holder; only its Kotlin stdlib members are written here (z = listOf(element), A = listOf(vararg)). Its Compose members: p = Modifier.clip(shape), f = a composable taking (modifier, content). */
 public final class a_2 {
     private a_2() {}
 
@@ -18,5 +18,10 @@ public final class a_2 {
     /** Modifier.clip(shape) (Compose member of this holder). */
     public static standin.Mod p(a1.t_2 modifier, Object shape) {
         return standin.Mod.with(modifier, "clip", "shape", shape);
+    }
+
+    /** A composable restarted with (modifier, content): the content is composed. */
+    public static void f(a1.t_2 modifier, Object content, o0.q_2 composer, int changed) {
+        standin.Node.content(content, composer);
     }
 }

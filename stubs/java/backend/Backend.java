@@ -361,7 +361,8 @@ public final class Backend {
                 JSONArray list = new JSONArray();
                 for (HostRequest r : hostRequests.values()) {
                     if (r.status.equals("pending")) {
-                        list.put(Json.obj("id", r.id, "computer_id", r.deviceId, "name", r.computer.name, "code", r.code));
+                        list.put(Json.obj("id", r.id, "computer_id", r.deviceId, "name", r.computer.name, "code", r.code,
+                                "address", handshakeAddress(r), "session_id", r.sessionId, "secret", r.secret, "host_key", r.hostKey));
                     }
                 }
                 return Json.obj("requests", list);
@@ -466,7 +467,7 @@ public final class Backend {
                 if (!r.status.equals("pending")) throw new Failure(409, "This request is no longer pending.");
                 r.status = "accepted";
                 r.computer.view(relay, r.sessionId, r.secret);
-                return Json.obj("id", r.id, "status", r.status, "address", "127.0.0.1:" + relay.port(), "session_id", r.sessionId, "secret", r.secret, "host_key", r.hostKey, "relay", relayJson());
+                return Json.obj("id", r.id, "status", r.status, "address", handshakeAddress(r), "session_id", r.sessionId, "secret", r.secret, "host_key", r.hostKey, "relay", relayJson());
             case "reject":
                 if (!r.status.equals("pending")) throw new Failure(409, "This request is no longer pending.");
                 r.status = "rejected";
@@ -479,6 +480,11 @@ public final class Backend {
             default:
                 throw new Failure(404, "Not found.");
         }
+    }
+
+    /** Where the phone's host handshake accepts a request (with the offer's secret); the acceptance echoes it. */
+    private String handshakeAddress(HostRequest r) {
+        return baseUrl() + "/api/v1/host-requests/" + r.id + "/accept";
     }
 
     /** The secret of a session the relay may carry now, or null. */

@@ -1,6 +1,6 @@
 package g1;
 
-/** Stand-in: R8 name for Offset, boxed (a = x and y as float bits, x high); d = minus. */
+/** Stand-in: R8 name for Offset, boxed (a = x and y as float bits, x high); d = minus, plus. */
 public final class b_2 {
     public final long a;
 
@@ -26,5 +26,11 @@ public final class b_2 {
     @Override
     public int hashCode() {
         return Long.hashCode(a);
+    }
+
+    /** first + second. */
+    public static long plus(long first, long second) {
+        return pack(Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32)),
+                Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second));
     }
 }

@@ -1,9 +1,9 @@
 package k2;
 
-/** Stand-in: R8 name for AnnotatedString (e = the text; f = its span styles, none here). */
+/** Stand-in: R8 name for AnnotatedString (e = the text; f = its span-style ranges, null for plain text). */
 public class g_2 {
     public final String e;
-    public final java.util.List<Object> f = java.util.Collections.emptyList();
+    public final java.util.ArrayList<Object> f = null;
 
     public g_2(String text) {
         this.e = text;

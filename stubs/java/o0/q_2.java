@@ -22,6 +22,11 @@ public class q_2 {
     public long T;
     public long compoundKeyHash;
     public long compositeKeyHash;
+    /** Change-list writer, insert table, and node counts/indexes of the real composer (R8 names; used only by the merged ActionRunner). */
+    public p0.b_2 M = new p0.b_2();
+    public b2 G;
+    public int[] o;
+    public j.y_2 v;
 
     /** The composition this composer belongs to. */
     public final standin.Composition composition;

@@ -1,6 +1,6 @@
 package o0;
 
-/** Stand-in: R8-merged holder of Compose runtime statics (updateChangedFlags, Updater.set, CompositionLocalProvider). */
+/** Stand-in: R8-merged holder of Compose runtime statics (updateChangedFlags, Updater.set, CompositionLocalProvider, monotonicFrameClock). */
 public final class x_2 {
     private x_2() {
     }
@@ -29,5 +29,17 @@ public final class x_2 {
         for (r1_2 v : values) composer.provide(v.local, v.value);
         standin.Fn.call(content, composer, 0);
         composer.endGroup(false);
+    }
+
+    /** The frame clock of a coroutine context (monotonicFrameClock); B = withFrameNanos: the frame is the current time. */
+    public static final class FrameClock {
+        public Object B(Object onFrame, Object continuation) {
+            return standin.Fn.call(onFrame, System.nanoTime());
+        }
+    }
+
+    /** monotonicFrameClock(context). */
+    public static FrameClock n(Object context) {
+        return new FrameClock();
     }
 }

@@ -6,9 +6,12 @@ public class k_2 {
     public static final k_2 h = new k_2(700);
 
     public final int weight;
+    /** The weight under its R8 name. */
+    public final int d;
 
     public k_2(int weight) {
         this.weight = weight;
+        this.d = weight;
     }
 
     @Override

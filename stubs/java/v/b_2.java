@@ -10,7 +10,7 @@ public class b_2 {
     }
 
     /** bringIntoView(rect) as the suspend call compiled from Kotlin (returns at once). */
-    public Object a(g1.c_2 rect, kotlin.coroutines.Continuation<?> continuation) {
+    public Object a(g1.c_2 rect, Object continuation) {
         a(rect);
         return kotlin.Unit.INSTANCE;
     }

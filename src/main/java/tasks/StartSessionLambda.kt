@@ -1,28 +1,26 @@
 package tasks
 
 import app.data.Repository
-import app.relay.HostInfo
 import app.relay.HostTicket
-import app.relay.ScreenShareSession
-import app.relay.TicketStore
-import app.relay.connectRelay
+import app.screen.ScreenSessionWork
 import com.tormevex.android.R
 import com.tormevex.android.session.ScreenHostService
-import com.tormevex.core.MobileHost
-import com.tormevex.core.MobileScreenEncoder
 import com.tormevex.core.TormevexMobileFfiKt
+import ffi.SessionOffer
 import host.HostErrorTask
-import host.HostEvent
+import host.HostRequest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.cancellation.CancellationException
+import org.json.JSONObject
 
 /**
- * Starts sharing for an accepted ticket: accepts the request at the backend, builds the core's
- * host from the acceptance, connects to the relay and starts the capture once the viewer is
- * there. Any failure other than cancellation stops the service with the error's message.
+ * Starts sharing for the ticket ScreenHostService took: finds the accepted request's offer and
+ * handshake address among the backend's pending requests, then runs the session start
+ * (ScreenSessionWork kind 2) for it. A failure before that stops the service as kind 2 does.
  */
 class StartSessionLambda(
     private val ticket: HostTicket,
@@ -31,32 +29,29 @@ class StartSessionLambda(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val device = ticket.credentials.device ?: throw IllegalStateException("This device is not registered.")
-            val acceptance = Repository().fetchJson(TormevexMobileFfiKt.acceptHostRequest(ticket.sessionId), device.token)
-            val host = MobileHost(acceptance, ticket.sessionId, device.keyVersion, device.id)
-            val session = ScreenShareSession(host, service.resources.configuration.smallestScreenWidthDp >= 600)
-            service.sessionConnection = session
-            // The service may have stopped while the request was being accepted.
-            if (service.stopped) {
-                session.disconnect()
-                host.destroy()
-                return
-            }
-            service.viewer = MobileScreenEncoder()
-            scope.connectRelay(
-                session,
-                {
-                    TicketStore.ticketDefaults.g(null, HostInfo(ticket.sessionId, service.getString(R.string.sharing_your_screen), null))
-                },
-                { service.mainHandler.post(HostEvent(0, host, service)) },
-            )
+        val request = try {
+            request()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             @Suppress("UNCHECKED_CAST")
-            val stop = HostErrorTask(service, e, null, 0) as suspend CoroutineScope.() -> Any?
-            withContext(Dispatchers.Main, stop)
+            withContext(Dispatchers.Main, HostErrorTask(service, e, null, 0) as suspend CoroutineScope.() -> Any?)
+            return
         }
+        val work = ScreenSessionWork(request, service, null, 2)
+        suspendCoroutineUninterceptedOrReturn<Any?> { f5.y_2.f(work, m4.Bridge.cont(it)) }
+    }
+
+    private suspend fun request(): HostRequest {
+        val device = ticket.credentials.device ?: throw IllegalStateException(service.getString(R.string.the_request_expired_accept_a_new_connection))
+        val answer = JSONObject(Repository().fetchJson(TormevexMobileFfiKt.incomingSessionsRequest(), device.token))
+        val requests = answer.getJSONArray("requests")
+        for (i in 0 until requests.length()) {
+            val item = requests.getJSONObject(i)
+            if (item.optString("id") != ticket.sessionId) continue
+            val offer = SessionOffer(item.getString("session_id"), item.getString("secret"), item.getInt("host_key"))
+            return HostRequest(HostRequest.Ticket(offer, device.id, ticket), item.getString("address"))
+        }
+        throw IllegalStateException(service.getString(R.string.the_request_expired_accept_a_new_connection))
     }
 }

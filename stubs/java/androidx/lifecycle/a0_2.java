@@ -1,11 +1,20 @@
 package androidx.lifecycle;
 
-/** Stand-in: R8-merged class; only its kotlinx.coroutines part is written here: SafeFlow(block), whose collect runs the block with the collector. Its handshake-client part (ctor(int), x) belongs to the app's side. */
+/** Stand-in: R8-merged class: kotlinx.coroutines SafeFlow(block), whose collect runs the block with the collector; its handshake-client part (ctor(int), x) hands on to the app's host.HostHandshake. */
 public class a0_2 implements i5.e_2 {
     public Object block;
 
     public a0_2(Object block) {
         this.block = block;
+    }
+
+    /** The host handshake client (kind 6). */
+    public a0_2(int kind) {
+    }
+
+    /** The host handshake: the acceptance message for the request at this address. */
+    public Object x(java.net.URI address, String secret, m4.c_2 continuation) {
+        return host.HostHandshake.INSTANCE.accept(address, secret, m4.Bridge.real(continuation));
     }
 
     @Override

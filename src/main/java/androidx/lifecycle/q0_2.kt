@@ -3,6 +3,7 @@ package androidx.lifecycle
 import app.ffi.RelayEndpoint
 import app.relay.RelaySession
 import app.relay.ViewerTimeouts
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -18,4 +19,10 @@ class q0_2(endpoint: RelayEndpoint, dispatcher: CoroutineDispatcher, timeouts: V
     fun p(message: String) = post(message)
 
     fun f() = close()
+
+    // The decompiled frames (LifecycleResumeState, LifecycleObserveState) re-enter n and o with
+    // the stand-in continuation type.
+    fun n(continuation: m4.c_2): Any? = suspend { n() }.startCoroutineUninterceptedOrReturn(m4.Bridge.real(continuation))
+
+    fun o(continuation: m4.c_2): Any? = suspend { o() }.startCoroutineUninterceptedOrReturn(m4.Bridge.real(continuation))
 }

@@ -34,7 +34,7 @@ import q.d2_2;
  * Runs one of several unrelated actions picked by index; each case casts receiver, payload and
  * state to the types that case expects, so the constructor arguments must match the chosen index.
  */
-public final class ActionRunner implements v4.a_2 {
+public class ActionRunner implements v4.a_2 {
     // Selects which action a() performs.
     public final int index;
     public final Object receiver;
@@ -274,9 +274,9 @@ public final class ActionRunner implements v4.a_2 {
                 case 6:
                     {
                         v4.c_2 onAction = (v4.c_2) this.receiver;
-                        FloorOption option = (FloorOption) this.payload;
+                        RemoteDisplay option = (RemoteDisplay) this.payload;
                         ((o0.a1_2) state).setValue(Boolean.FALSE);
-                        int level = option.level;
+                        int level = option.index;
                         onAction.e(new i4.l_2(level));
                         break;
                     }

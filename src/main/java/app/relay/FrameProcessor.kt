@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Encodes one captured screen image and queues it for the viewer. The image is closed and the
- * service's frame-in-progress flag cleared whatever happens; a failure ends the session.
+ * Encodes one captured screen image with the MobileScreenEncoder and queues it for the viewer. The
+ * image is closed and the service's frame-in-progress flag cleared whatever happens; a failure
+ * ends the session.
  */
 class FrameProcessor(
     private val image: Image,
@@ -27,7 +28,8 @@ class FrameProcessor(
             } finally {
                 image.close()
             }
-            session.queueFrame(width, height, encoder.encode(rgba, width, height))
+            // Frames captured before the relay link is up have no one to go to.
+            if (session.scope.isCompleted) session.queueFrame(width, height, encoder.encode(rgba, width, height))
         } catch (e: Exception) {
             if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             service.mainHandler.post { service.stopSession(e.message) }

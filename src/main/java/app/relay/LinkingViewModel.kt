@@ -23,6 +23,7 @@ import e4.StoredIdentity
 import ffi.SessionInfo as CoreSession
 import java.security.SecureRandom
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -209,8 +210,8 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
     }
 
     fun addComputer(saved: DeviceRepository, session: CoreSession) {
-        val name = computerName ?: session.computerName ?: session.computerId ?: session.id
-        saved.add(session.computerId ?: state.session?.displayId ?: return, session.id, name, session.computerName, null, System.currentTimeMillis())
+        val computerId = session.computerId ?: state.session?.displayId ?: return
+        saved.add(computerId, computerId, computerName ?: session.computerName ?: computerId, session.computerName, null, System.currentTimeMillis())
     }
 
     fun renameComputer(saved: DeviceRepository, session: CoreSession, name: String) {
@@ -257,7 +258,6 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
     override fun refresh() {
         viewModelScope.launch {
             try {
-                if (displays.f === emptyList<DisplayEntry>()) loadEntries()
                 loadStatus()
                 refreshDevices()
                 connected = true
@@ -422,6 +422,11 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         when (status.status) {
             "pending" -> Unit
             "accepted" -> {
+                // The password step may have opened this session already.
+                if (openedSessionId == status.id) {
+                    expectedRequestId = status.id
+                    return
+                }
                 handleSession(status, response, state.pendingRequest?.deviceName)
                 completeSession(status, response)
             }
@@ -469,6 +474,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
     /** Cancels the pending request, or ends the session being set up. */
     fun cancel() {
         val sessionId = state.session?.sessionId
+        remoteShown.value = false
         activeRequest?.cancel()
         activeRequest = null
         clearRequest()
@@ -589,7 +595,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         }
         when (update) {
             is CursorValue -> state = state.copy(cursor = update.value)
-            is DisplaysUpdate -> state = state.copy(displays = update.value, selectingDisplay = false)
+            is DisplaysUpdate -> state = state.copy(displays = update.value)
             is InputRejectedResult -> state = state.copy(inputProblem = update.text)
             is WallpaperResult -> storeWallpaper(update)
         }
@@ -651,13 +657,32 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
 
     /** Leaves the computer's screen and ends the session. */
     fun disconnect() {
-        remoteShown.value = false
         cancel()
     }
 
-    /** Sends one input action to the computer, when input is possible. */
-    fun send(action: app.ffi.InputAction) {
-        if (state.isInputAvailable()) relayConnection?.queueAction(action)
+    /**
+     * Sends what the remote screen, the keyboard or a menu produced (an input message, or a core
+     * input action) to the computer, when input is possible. The screen gives points as fractions
+     * of the frame; the core takes frame pixels.
+     */
+    fun sendInput(message: Any) {
+        val connection = relayConnection ?: return
+        if (!state.isInputAvailable()) return
+        val width = state.frame?.width ?: return
+        val height = state.frame?.height ?: return
+        if (message is app.ffi.InputAction) {
+            connection.queueAction(message)
+            return
+        }
+        for (action in app.input.InputMessages.toActions(message)) {
+            connection.queueAction(
+                when (action) {
+                    is app.ffi.InputAction.MouseButton -> app.ffi.InputAction.MouseButton(action.x * width, action.y * height, action.button, action.action)
+                    is app.ffi.InputAction.Scroll -> app.ffi.InputAction.Scroll(action.x * width, action.y * height, action.delta)
+                    else -> action
+                },
+            )
+        }
     }
 
     /** Switches the computer's display. */
@@ -751,8 +776,35 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         }
     }
 
+    // The decompiled continuation frames (ConnectResume, SessionState, WallpaperResume, ...)
+    // re-enter these functions with the stand-in continuation type; each hands on to the suspend
+    // function of the same name.
+
+    fun connect(target: Any?, retry: Boolean, continuation: m4.c_2): Any? = resume(continuation) { connect(target, retry) }
+
+    fun loadWallpapers(continuation: m4.c_2): Any? = resume(continuation) { loadWallpapers() }
+
+    fun runLocked(block: (() -> Any?)?, continuation: m4.c_2): Any? = resume(continuation) { runLocked(block) }
+
+    fun loadEntries(continuation: m4.c_2): Any? = resume(continuation) { loadEntries() }
+
+    fun loadCount(continuation: m4.c_2): Any? = resume(continuation) { loadCount() }
+
     companion object {
         private val random = SecureRandom()
+
+        /** Runs a suspend block for a stand-in continuation (COROUTINE_SUSPENDED or the result). */
+        internal fun resume(continuation: m4.c_2, block: suspend () -> Any?): Any? =
+            block.startCoroutineUninterceptedOrReturn(m4.Bridge.real(continuation))
+
+        @JvmStatic fun loadHost(model: LinkingViewModel, continuation: m4.c_2): Any? = resume(continuation) { model.loadHost() }
+
+        @JvmStatic fun loadSession(model: LinkingViewModel, continuation: m4.c_2): Any? = resume(continuation) { model.loadSession() }
+
+        @JvmStatic fun loadStatus(model: LinkingViewModel, continuation: m4.c_2): Any? = resume(continuation) { model.loadStatus() }
+
+        @JvmStatic fun loadScreen(model: LinkingViewModel, session: Any?, json: Any?, continuation: m4.c_2): Any? =
+            resume(continuation) { loadScreen(model, session, json) }
 
         @JvmStatic suspend fun loadHost(model: LinkingViewModel) = model.loadHost()
 

@@ -19,10 +19,10 @@ import kotlinx.coroutines.withContext
  * The signalling link of one session through the relay, and the receiver of a viewer
  * connection's updates.
  *
- * On the wire: TLS to the relay endpoint, the line "SIGNAL <role> <session id>\n" (the session id
- * is the endpoint's second field), the relay's answer line "OK", then signalling messages both
- * ways, each a 4-byte big-endian length and that many bytes of UTF-8 (the core's
- * auth/request/keys/ping messages, as they are).
+ * On the wire: TLS to the relay endpoint, the line "SIGNAL <role>\n", the relay's answer line
+ * "OK", then signalling messages both ways, each a 4-byte big-endian length and that many bytes
+ * of UTF-8 (the core's auth/request/keys/ping messages, as they are; the relay joins the links by
+ * the messages' session_id).
  */
 open class RelaySession(
     private val endpoint: RelayEndpoint,
@@ -57,7 +57,7 @@ open class RelaySession(
         next.soTimeout = 31_000
         next.connect(InetSocketAddress(endpoint.host, endpoint.port.toInt()), 15_000)
         next.startHandshake()
-        next.outputStream.write("SIGNAL $role ${endpoint.second}\n".toByteArray(Charsets.UTF_8))
+        next.outputStream.write("SIGNAL $role\n".toByteArray(Charsets.UTF_8))
         next.outputStream.flush()
         val reader = LineReader(next.inputStream)
         if (reader.readLine() != "OK") throw IOException("The relay rejected the connection.")

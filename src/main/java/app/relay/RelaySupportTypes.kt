@@ -1,5 +1,6 @@
 package app.relay
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -59,4 +60,10 @@ open class VideoFrameQueue<T : Any> {
     fun close() {
         channel.close()
     }
+
+    // The decompiled frames (PutContinuation, StepContinuation) re-enter put and take with the
+    // stand-in continuation type.
+    fun put(packet: T?, continuation: m4.c_2): Any? = suspend { put(packet) }.startCoroutineUninterceptedOrReturn(m4.Bridge.real(continuation))
+
+    fun take(continuation: m4.c_2): Any? = suspend { take() }.startCoroutineUninterceptedOrReturn(m4.Bridge.real(continuation))
 }

@@ -11,20 +11,26 @@ class RemoteViewModel(application: Application) : LinkingViewModel(application) 
     /** Menu commands on a saved computer (ResumableTask kind 4). */
     @JvmField val commands = Commands(this)
 
-    /** Runs one RelayCall (ResumableTask kind 3): a suspend block given its continuation. */
-    fun perform(call: RelayCall, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
-        call.startCoroutineUninterceptedOrReturn(continuation)
+    /**
+     * Runs one RelayCall (ResumableTask kind 3): a suspend block given the caller's stand-in
+     * continuation.
+     */
+    fun perform(call: RelayCall, continuation: m4.c_2): Any? =
+        call.startCoroutineUninterceptedOrReturn(m4.Bridge.real(continuation))
 
     companion object {
         /** The registration (ResolveDeviceContinuation). */
         @JvmStatic suspend fun resolveDevice(model: RemoteViewModel): h4.Device = model.resolveDevice()
+
+        /** The same for the decompiled frame's stand-in continuation. */
+        @JvmStatic fun resolveDevice(model: RemoteViewModel, continuation: m4.c_2): Any? = resume(continuation) { model.resolveDevice() }
     }
 }
 
 /** Menu commands on a saved computer, as ResumableTask calls them (with its continuation). */
 class Commands(private val model: RemoteViewModel) {
     /** The command of a saved computer's menu: opens that computer. */
-    fun x(action: Any?, id: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+    fun x(action: Any?, id: String, continuation: m4.c_2): Any? {
         model.openDevice(id)
         return Unit
     }

@@ -8,11 +8,12 @@ import com.tormevex.android.session.ScreenHostService
 import com.tormevex.core.MobileHost
 import com.tormevex.core.MobileScreenEncoder
 import com.tormevex.core.RustBuffer
-import com.tormevex.core.UniffiLib
+import com.tormevex.core.RustBufferHelper
 import com.tormevex.core.UniffiRustCallStatus
 import com.tormevex.core.checkCallStatus
 import com.tormevex.core.decodeAcceptance
 import com.tormevex.core.parseHostAddress
+import app.ffi.UniffiLibProvider
 import ffi.CallStatusHandlers
 import ffi.SessionOffer
 import host.HostConnection
@@ -126,7 +127,7 @@ class ScreenSessionWork : o4.j_2, v4.e_2 {
             }
             2 -> return ScreenSessionWork(third as HostRequest, fourth as ScreenHostService, completion, 2)
             3 -> return ScreenSessionWork(first as g2.d_2, second as ScrollCaptureSession, third as Rect, fourth as Consumer<*>, completion, 3)
-            4 -> return ScreenSessionWork(first as v.b_2, second as f4.x_2, third as o0.a1_2, fourth as o0.a1_2, completion, 4)
+            4 -> return ScreenSessionWork(first as v.b_2, second as f4.x_2, third as o0.a1_2<*>, fourth as o0.a1_2<*>, completion, 4)
             5 -> {
                 val work = ScreenSessionWork(second as v4.c_2, third as h0.b_2, fourth as h0.k_2, completion, 5)
                 work.first = value
@@ -139,9 +140,9 @@ class ScreenSessionWork : o4.j_2, v4.e_2 {
             }
             7 -> return ScreenSessionWork(first as i5.b0_2, second as i5.e_2, third as i5.e0_2, fourth, completion, 7)
             8 -> return ScreenSessionWork(third as j0.p_2, fourth as o4.j_2 as v4.e_2, completion)
-            9 -> return ScreenSessionWork(first, second as m.c_2, third as o0.a1_2, fourth as o0.a1_2, completion, 9)
+            9 -> return ScreenSessionWork(first, second as m.c_2, third as o0.a1_2<*>, fourth as o0.a1_2<*>, completion, 9)
             10 -> {
-                val work = ScreenSessionWork(third as o0.a1_2, fourth as m.d0_2, completion, 10)
+                val work = ScreenSessionWork(third as o0.a1_2<*>, fourth as m.d0_2, completion, 10)
                 work.first = value
                 return work
             }
@@ -264,7 +265,7 @@ class ScreenSessionWork : o4.j_2, v4.e_2 {
                             val pointer = mobileHost.clonePointer()
                             val errorHandler = CallStatusHandlers.DEFAULT
                             val status = UniffiRustCallStatus()
-                            val buffer = UniffiLib.INSTANCE
+                            val buffer = UniffiLibProvider.get()
                                 .uniffi_tormevex_mobile_ffi_fn_method_mobilehost_ping_message(pointer, status)
                             checkCallStatus(errorHandler, status)
                             buffer
@@ -287,7 +288,7 @@ class ScreenSessionWork : o4.j_2, v4.e_2 {
                         } finally {
                             // The native buffer is freed even when copying or decoding its bytes
                             // throws. After this the buffer must not be read again.
-                            RustBuffer.free(value)
+                            RustBufferHelper.free(value)
                         }
                         statusData.p(message)
                     }
@@ -359,15 +360,15 @@ class ScreenSessionWork : o4.j_2, v4.e_2 {
                             mobileHost,
                             service.resources.configuration.smallestScreenWidthDp >= 600
                         )
-                        service.connection = connection
+                        service.sessionConnection = connection
                         // The service may already be gone by the time the handshake completes.
-                        if (service.destroyed) {
+                        if (service.stopped) {
                             connection.close()
                             mobileHost.destroy()
                             return done
                         }
-                        service.screenEncoder = MobileScreenEncoder()
-                        service.events.post(HostEvent(0, mobileHost, service))
+                        service.viewer = MobileScreenEncoder()
+                        service.mainHandler.post(HostEvent(0, mobileHost, service))
                         val session = HostSessionTask(connection, handshake, request, offer, service, null, 3)
                         // References to the offer and handshake are dropped before the long
                         // suspension so the suspended frame does not hold them.
@@ -435,7 +436,7 @@ class ScreenSessionWork : o4.j_2, v4.e_2 {
                         w5.d_2.T(result)
                         // Nothing runs unless third is true and fourth is false. Otherwise, after
                         // a 350 ms delay, the two calls run in order.
-                        if (!((third as o0.a1_2).value as Boolean) || (fourth as o0.a1_2).value as Boolean) {
+                        if (!((third as o0.a1_2<*>).value as Boolean) || (fourth as o0.a1_2<*>).value as Boolean) {
                             return i4.o_2.a
                         }
                         label = 1
@@ -656,7 +657,7 @@ class ScreenSessionWork : o4.j_2, v4.e_2 {
                         if (targetState == transition.e.value) {
                             return i4.o_2.a
                         }
-                        val spec = (third as o0.a1_2).value as m.i_2
+                        val spec = (third as o0.a1_2<*>).value as m.i_2
                         label = 1
                         if (m.c_2.b(transition, targetState, spec, this) === suspended) {
                             return suspended
@@ -667,7 +668,7 @@ class ScreenSessionWork : o4.j_2, v4.e_2 {
                 }
                 // The callback is read only after the animation ends, so the latest one is used,
                 // and a null callback is skipped.
-                val onFinished = (fourth as o0.a1_2).value as v4.c_2?
+                val onFinished = (fourth as o0.a1_2<*>).value as v4.c_2?
                 onFinished?.e(transition.c.e.value)
                 return i4.o_2.a
             }
@@ -708,7 +709,7 @@ class ScreenSessionWork : o4.j_2, v4.e_2 {
                 }
                 // Runs frame after frame; only a suspension leaves the loop.
                 while (true) {
-                    val frame = m.b0_2(third as o0.a1_2, fourth as m.d0_2, scale, scope, 0)
+                    val frame = m.b0_2(third as o0.a1_2<*>, fourth as m.d0_2, scale, scope, 0)
                     first = scope
                     second = scale
                     label = 1

@@ -11,9 +11,9 @@ import checks.Assertions;
  */
 public final class CanvasGestureListener extends GestureDetector.SimpleOnGestureListener {
 
-    public final ZoomableView view;
+    public final RemoteScreenView view;
 
-    public CanvasGestureListener(ZoomableView view) {
+    public CanvasGestureListener(RemoteScreenView view) {
         this.view = view;
     }
 
@@ -30,7 +30,7 @@ public final class CanvasGestureListener extends GestureDetector.SimpleOnGesture
         Assertions.checkParameter("e", motionEvent);
         float x = motionEvent.getX();
         float y = motionEvent.getY();
-        ZoomableView view = this.view;
+        RemoteScreenView view = this.view;
         // This uses sendMouseButton with byte 0 and byte 1, which differs from the double-tap call
         // (0, 2) and the long-press call (2, 1).
         view.sendMouseButton(x, y, (byte) 0, (byte) 1);
@@ -48,7 +48,7 @@ public final class CanvasGestureListener extends GestureDetector.SimpleOnGesture
     @Override
     public final void onLongPress(MotionEvent motionEvent) {
         Assertions.checkParameter("e", motionEvent);
-        ZoomableView view = this.view;
+        RemoteScreenView view = this.view;
         // A long press that happens during a pinch is ignored, so zooming does not trigger it.
         if (!view.scaling) {
             view.sendMouseButton(motionEvent.getX(), motionEvent.getY(), (byte) 2, (byte) 1);
@@ -58,7 +58,7 @@ public final class CanvasGestureListener extends GestureDetector.SimpleOnGesture
     @Override
     public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
         Assertions.checkParameter("e2", motionEvent2);
-        ZoomableView view = this.view;
+        RemoteScreenView view = this.view;
         if (!view.scaling) {
             ZoomPanState state = view.viewport;
             // Panning only applies while zoomed in

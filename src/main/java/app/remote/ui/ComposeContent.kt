@@ -21,7 +21,7 @@ class ComposeEmpty(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?, 
     p2: Any?,
     p3: Any?,
   ): Any? {
-    val modifier = androidx.compose.ui.Modifier
+    val modifier = a1.q_2.a
     val empty = o0.l_2.a
     val u = Unit
     when (kind) {
@@ -70,7 +70,7 @@ class ComposeEmpty(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?, 
             null,
             null,
             null,
-            w0.h_2.d(-1000973172, ResourcesContent(resources, 5), composer),
+            w0.h_2.d(-1000973172, ButtonLabels(resources, 5), composer),
             composer,
             805306368,
           )

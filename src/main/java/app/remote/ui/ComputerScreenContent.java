@@ -34,7 +34,7 @@ import nodes.NodeSetter;
 import app.coroutines.ComposeNodeUpdater;
 
 import requests.IncomingRequest;
-import requests.SessionInfo;
+import session.SessionInfo;
 
 import runtime.ComposeUtils;
 import runtime.Composer;

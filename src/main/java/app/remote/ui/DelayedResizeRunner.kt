@@ -9,7 +9,7 @@ class DelayedResizeRunner(
     val offset: Float,
     val enabled: o0.a1_2<Boolean>,
     val size: o0.a1_2<w2.l_2>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // The low 32 bits of size.value.a hold the height and the high 32 bits the width; nothing runs
     // if disabled or the height is 0 or less.

@@ -106,7 +106,7 @@ public final class DeviceIdCardContent implements v4.f {
                 // A 48-unit size constraint with a surface color and shape from x.e_2.a.
                 a1.t_2 buttonModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 48),
                         ((l0.x_2) composer.j(colorSchemeLocal)).p, x.e_2.a);
-                w0.c_2 copyLabel = w0.h_2.d(-153945548, new CopyIdLabel(resources, copiedState), composer);
+                w0.c_2 copyLabel = w0.h_2.d(-153945548, new ScreenContentLambda(resources, copiedState), composer);
                 s1_2.d(onCopy, buttonModifier, false, null, null, copyLabel, composer, 1572864, 60);
                 composer.p(false);
             }
@@ -167,7 +167,7 @@ public final class DeviceIdCardContent implements v4.f {
                     prepareAction = reference;
                 }
                 s1_2.f((v4.a_2) (w4.i_2) prepareAction, null, loaded && !state.working, null, null, null, null,
-                        w0.h_2.d(-328152625, new ResourceLabel(resources, 4), composer), composer, 805306368, 506);
+                        w0.h_2.d(-328152625, new ButtonLabels(resources, 4), composer), composer, 805306368, 506);
             } else {
                 composer.V(-1811095194);
             }

@@ -1,6 +1,6 @@
 package app.remote.ui;
 
-import app.session.SessionInfo;
+import session.SessionInfo;
 
 /**
  * Restart lambda that re-invokes a composable with its saved arguments. The recompose argument is

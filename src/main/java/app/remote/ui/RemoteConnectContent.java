@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import app.relay.ConnectionState;
 import app.relay.RemoteViewModel;
-import app.remote.session.SessionInfo;
+import session.SessionInfo;
 
 import com.tormevex.android.R;
 
@@ -216,7 +216,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                                 valueChange = new p_2(viewModel, 2);
                                 composer3.e0(valueChange);
                             }
-                            l0.k1_2.a(password, (v4.Function1) valueChange, fieldModifier, fieldEnabled, null, w0.h_2.d(728698017, new c_2(resources, 1), composer3), transformation,
+                            l0.k1_2.a(password, (v4.Function1) valueChange, fieldModifier, fieldEnabled, null, w0.h_2.d(728698017, new SettingsMenuContent(resources, 1), composer3), transformation,
                                     keyboardOptions, keyboardActions, true, 0, 0, null, null, composer3, 1572864, 12779520, 8142768);
                             String confirmText = resources.getString(R.string.confirm_password);
                             w4.Intrinsics.d("getString(...)", confirmText);
@@ -353,7 +353,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                 v4.Function0 cancelAction = (v4.Function0) cancelReference;
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 // Cancel is offered in every pending-work state but is disabled while busy.
-                s1_2.f(cancelAction, fillWidth, !busy, null, null, null, null, w0.h_2.d(-1037687533, new g_2(resources, 3), composer3), composer3,
+                s1_2.f(cancelAction, fillWidth, !busy, null, null, null, null, w0.h_2.d(-1037687533, new ButtonLabels(resources, 3), composer3), composer3,
                         805306416, 504);
                 composer3.p(false);
             } else {

@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.relay.ConnectionState;
-import app.remote.connection.DisplayList;
-import app.remote.session.SessionInfo;
+import app.relay.DisplayState;
+import session.SessionInfo;
 
 import com.tormevex.android.R;
 
@@ -179,7 +179,7 @@ public final class RemoteControlsContent implements v4.f {
                     composer.e0(K2);
                 }
                 RemoteScreensKt.ControlButton("info", string2, null, false, null, (v4.a_2) K2, composer, 6, 28);
-                DisplayList displayList = connectionState.displays;
+                DisplayState displayList = connectionState.displays;
                 // The monitor picker appears only when more than one display is listed; a null
                 // list counts as zero.
                 if ((displayList != null ? displayList.displays.size() : 0) > 1) {

@@ -46,8 +46,8 @@ public final class RemoteScreenView extends View {
         // size.
         zoomPanState.scale = 1.0F;
         this.viewport = zoomPanState;
-        this.scaleDetector = new ScaleGestureDetector(context, new RemoteScaleListener(this));
-        this.gestureDetector = new GestureDetector(context, new RemoteTapListener(this));
+        this.scaleDetector = new ScaleGestureDetector(context, new ZoomGestureListener(this));
+        this.gestureDetector = new GestureDetector(context, new CanvasGestureListener(this));
         setContentDescription(context.getString(R.string.remote_screen));
         setFocusable(true);
         // Opaque black (0xFF000000) fills any area the scaled frame does not cover.

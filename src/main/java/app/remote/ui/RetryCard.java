@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.coroutines.BoundAction;
 import app.relay.ConnectionState;
 import app.relay.RemoteViewModel;
-import app.session.SessionInfo;
+import session.SessionInfo;
 
 /**
  * Card body that shows an error message, with a retry button only when a finished session exists.

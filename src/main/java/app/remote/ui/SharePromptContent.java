@@ -482,10 +482,10 @@ public final class SharePromptContent implements functions.ComposableFunction2 {
                                 composer,
                                 node.ComposeNodes.setModifier
                         );
-                        RemoteScreens.showButton(acceptClick, fillModifier, composer, 48);
+                        RemoteScreens.showButton(declineClick, fillModifier, composer, 48);
                         String decline = resources.getString(R.string.accept);
                         intrinsics.Assertions.checkExpressionValue("getString(...)", decline);
-                        PlanComponents.PlanActionButton(decline, true, fillModifier, declineClick, composer, 432);
+                        PlanComponents.PlanActionButton(decline, true, fillModifier, acceptClick, composer, 432);
                         // The true endGroup closes the button node and the false one closes the
                         // replace group; swapping them breaks group nesting.
                         composer.endGroup(true);
@@ -539,10 +539,10 @@ public final class SharePromptContent implements functions.ComposableFunction2 {
                         );
                         // In the row, both buttons take a ButtonScope modifier instead of fill, so
                         // they share the width.
-                        RemoteScreens.showButton(acceptClick, layouts.ButtonScope.instance(), composer, 0);
+                        RemoteScreens.showButton(declineClick, layouts.ButtonScope.instance(), composer, 0);
                         String decline = resources.getString(R.string.accept);
                         intrinsics.Assertions.checkExpressionValue("getString(...)", decline);
-                        PlanComponents.PlanActionButton(decline, true, layouts.ButtonScope.instance(), declineClick, composer, 48);
+                        PlanComponents.PlanActionButton(decline, true, layouts.ButtonScope.instance(), acceptClick, composer, 48);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     }

@@ -7,9 +7,9 @@ import util.MathUtils;
 
 public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
 
-    public final ZoomableView view;
+    public final RemoteScreenView view;
 
-    public ZoomGestureListener(ZoomableView zv) {
+    public ZoomGestureListener(RemoteScreenView zv) {
         view = zv;
     }
 
@@ -24,7 +24,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
     @Override
     public final boolean onScale(ScaleGestureDetector detector) {
         Assertions.checkParameter("detector", detector);
-        ZoomableView zv = view;
+        RemoteScreenView zv = view;
         ZoomPanState state = zv.viewport;
         float[] scale = new float[]{state.scale};
         float mX = state.offsetX;

@@ -56,6 +56,23 @@ public final class ZoomPanState {
         return fitScale() * contentWidth * scale;
     }
 
+    /** The drawn image's left edge, top edge, width and height, as RemoteScreenView names them. */
+    public final float imageLeft() {
+        return centeredX();
+    }
+
+    public final float imageTop() {
+        return centeredY();
+    }
+
+    public final float imageWidth() {
+        return scaledWidth();
+    }
+
+    public final float imageHeight() {
+        return scaledHeight();
+    }
+
     public float containerWidth;
     public float containerHeight;
     public float contentWidth;

@@ -96,7 +96,7 @@ public final class ComposeSlotLambda implements v4.e_2 {
                 if (p.N(c & 1, (c & 3) != 2)) {
                     // The check mark is added only when this display's index equals the selected
                     // index.
-                    String prefix = connection.displays.selectedIndex == display.index ? "✓ " : "";
+                    String prefix = connection.displays.active == display.index ? "✓ " : "";
                     j2_2.b(prefix.concat(display.label), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 0, 0, 262142);
                 } else p.Q();
                 break;

@@ -198,6 +198,75 @@ final public class MobileViewer implements AutoCloseable {
         }
     }
 
+    public String authMessage() {
+        UniffiCleanable cleaner = this.cleaner;
+
+        long current;
+        AtomicLong counter;
+        do {
+            counter = this.callCount;
+            current = counter.get();
+            if (current == 0L) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " object has already been destroyed");
+            if (current == Long.MAX_VALUE) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " call counter would overflow");
+        } while (!counter.compareAndSet(current, 1L + current));
+
+        RustBuffer.ByValue value;
+        try {
+            Pointer pointer = this.clonePointer();
+            CallStatusErrorHandler errorHandler = MobileError.ERROR_HANDLER;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            value = UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_auth_message(
+                pointer, status
+            );
+            CallStatusChecker.check(errorHandler, status);
+        } finally {
+            if (counter.decrementAndGet() == 0L) cleaner.clean();
+        }
+        try {
+            byte[] bytes = new byte[(int) value.len];
+            ByteBuffer buffer = value.asByteBuffer();
+            Objects.requireNonNull(buffer);
+            buffer.get(bytes);
+            return new String(bytes, TextCharsets.UTF_8);
+        } finally {
+            RustBufferCompanion.free(value);
+        }
+    }
+
+    /** Reads a signalling message; returns its type when it is the computer's and valid, else "". */
+    public String receiveSignal(String message) throws CharacterCodingException {
+        UniffiCleanable cleaner = this.cleaner;
+
+        long current;
+        AtomicLong counter;
+        do {
+            counter = this.callCount;
+            current = counter.get();
+            if (current == 0L) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " object has already been destroyed");
+            if (current == Long.MAX_VALUE) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " call counter would overflow");
+        } while (!counter.compareAndSet(current, 1L + current));
+
+        RustBuffer.ByValue value;
+        try {
+            Pointer pointer = this.clonePointer();
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            ByteBuffer buffer = TextCharsets.UTF_8.newEncoder().encode(CharBuffer.wrap(message));
+            RustBuffer.ByValue argument = RustBufferCompanion.alloc(buffer.limit());
+            argument.asByteBuffer().put(buffer);
+            value = UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_receive_signal(pointer, argument, status);
+            CallStatusChecker.check(MobileError.ERROR_HANDLER, status);
+        } finally {
+            if (counter.decrementAndGet() == 0L) cleaner.clean();
+        }
+        try {
+            byte[] bytes = new byte[(int) value.len];
+            value.asByteBuffer().get(bytes);
+            return new String(bytes, TextCharsets.UTF_8);
+        } finally {
+            RustBufferCompanion.free(value);
+        }
+    }
+
     /**
      * Decrypts one packet read from the relay; null when it is not a valid packet of the computer.
      */

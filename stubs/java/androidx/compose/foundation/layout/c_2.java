@@ -32,4 +32,14 @@ public final class c_2 {
     public static standin.Mod k(a1.t_2 modifier, float max) {
         return standin.Mod.with(modifier, "widthIn", "max", max);
     }
+
+    /** size(dp) with a whole dp (as Kotlin callers pass it). */
+    public static standin.Mod f(a1.t_2 modifier, int size) {
+        return f(modifier, (float) size);
+    }
+
+    /** widthIn(max = dp) with a whole dp (as Kotlin callers pass it). */
+    public static standin.Mod k(a1.t_2 modifier, int max) {
+        return k(modifier, (float) max);
+    }
 }

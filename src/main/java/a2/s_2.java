@@ -1,0 +1,38 @@
+package a2;
+
+/**
+ * A bound reference to a view model's method without arguments (showRemote, cancel,
+ * prepareDevice, stopHosting, retryStatus, ...): calling it calls that method on the receiver.
+ * The callers cast it to w4.i_2 (FunctionReferenceImpl) first; that stand-in is the real Kotlin
+ * class, whose raw kotlin.Function cannot be joined with Function0<Object>, so it is not extended.
+ */
+public class s_2 implements v4.a_2 {
+    public final int kind;
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+
+    public s_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        try {
+            owner.getMethod(name).invoke(receiver);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+        return i4.o_2.a;
+    }
+}

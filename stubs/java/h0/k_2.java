@@ -1,0 +1,5 @@
+package h0;
+
+/** Stand-in: R8 name of an unidentified gesture handler value (a type only). */
+public class k_2 {
+}

@@ -1,0 +1,6 @@
+package state;
+
+/** Stand-in: invented name for Compose IntState. */
+public interface IntState {
+    int getIntValue();
+}

@@ -1,0 +1,11 @@
+package viewcompat;
+
+/** Stand-in: invented name for ViewCompat.setWindowInsetsAnimationCallback. */
+public final class ViewAnimationCallbacks {
+    private ViewAnimationCallbacks() {
+    }
+
+    public static void set(android.view.View view, android.view.WindowInsetsAnimation.Callback callback) {
+        view.setWindowInsetsAnimationCallback(callback);
+    }
+}
