@@ -1,8 +1,8 @@
 package o0;
 
 /** Stand-in: invented name for Compose runtime statics (same as o0.x_2: Updater.set, updateChangedFlags, mutableStateOf). */
-public final class ComposeUtils {
-    private ComposeUtils() {
+public class ComposeUtils {
+    protected ComposeUtils() {
     }
 
     public static int updateChangedFlags(int flags) {

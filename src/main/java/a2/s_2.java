@@ -3,21 +3,13 @@ package a2;
 /**
  * A bound reference to a view model's method without arguments (showRemote, cancel,
  * prepareDevice, stopHosting, retryStatus, ...): calling it calls that method on the receiver.
- * The callers cast it to w4.i_2 (FunctionReferenceImpl) first; that stand-in is the real Kotlin
- * class, whose raw kotlin.Function cannot be joined with Function0<Object>, so it is not extended.
+ * The callers cast it to w4.i_2 (FunctionReferenceImpl) first.
  */
-public class s_2 implements v4.a_2 {
+public class s_2 extends w4.i_2 implements v4.Function0 {
     public final int kind;
-    public final Object receiver;
-    public final Class owner;
-    public final String name;
-    public final String signature;
 
     public s_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

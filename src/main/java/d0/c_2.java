@@ -1,6 +1,6 @@
 package d0;
 
-/** Click lambdas holding a UriHandler; kind 6 opens the privacy policy. */
+/** Click lambdas holding a UriHandler; kind 6 opens the privacy policy; kind 13 is ScreenSessionWork's duration-scale block (1 here). */
 public final class c_2 implements v4.a_2 {
     /** The policy's page; the published address is not part of this code. */
     public static final String PRIVACY_POLICY = "http://localhost/privacy";
@@ -13,8 +13,16 @@ public final class c_2 implements v4.a_2 {
         this.uriHandler = uriHandler;
     }
 
+    public c_2(int kind, f5.v_2 scope) {
+        this.kind = kind;
+        this.uriHandler = null;
+    }
+
     @Override
     public Object a() {
+        if (kind == 13) {
+            return 1.0f;
+        }
         uriHandler.a(PRIVACY_POLICY);
         return i4.o_2.a;
     }

@@ -3,7 +3,7 @@ package ffi;
 /**
  * A remote session as the backend reports it.
  */
-public class SessionInfo {
+public class SessionInfo extends registration.SessionInfo {
     public String id;
     public String status;
     public boolean isCancelled;

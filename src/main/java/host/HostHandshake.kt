@@ -26,7 +26,7 @@ object HostHandshake {
         val code = connection.responseCode
         val stream = if (code >= 400) connection.errorStream else connection.inputStream
         @Suppress("UNCHECKED_CAST")
-        val read = SuspendAction(HttpResponse(code, stream?.let { ResponseBody(it) }, connection), null, 1) as suspend CoroutineScope.() -> Any?
+        val read = m4.Bridge.block(SuspendAction(HttpResponse(code, stream?.let { ResponseBody(it) }, connection), null, 1)) as suspend CoroutineScope.() -> Any?
         read() as String
     }
 }

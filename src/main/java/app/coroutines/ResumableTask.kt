@@ -8,9 +8,11 @@ import app.relay.RelayCall
 import app.relay.RelayConnection
 import app.relay.RemoteViewModel
 import app.relay.SessionTimer
+import app.relay.StateUpdate
 import app.ui.ActionItem
 import app.ui.ClickAction
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda bodies for several coroutines; [kind] selects the body and
@@ -66,7 +68,7 @@ class ResumableTask : o4.j_2, v4.e_2 {
                 task
             }
             8 -> {
-                val task = ResumableTask(primary as o0.o2_2, secondary as m.c_2, completion, 8)
+                val task = ResumableTask(primary as o0.o2_2<*>, secondary as m.c_2, completion, 8)
                 task.receiver = value
                 task
             }
@@ -387,7 +389,7 @@ class ResumableTask : o4.j_2, v4.e_2 {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Only the first failure on an open connection is reported
-                if (connection.closed.get() || !connection.failureSent.compareAndSet(false, true)) {
+                if (connection.atomicClosed.get() || !connection.pending.compareAndSet(false, true)) {
                     return i4.o_2.a
                 }
                 try {
@@ -406,7 +408,7 @@ class ResumableTask : o4.j_2, v4.e_2 {
                 return i4.o_2.a
             }
             6 -> {
-                val state = receiver as o0.p1_2
+                val state = receiver as o0.p1_2<Any?>
                 val suspended = n4.a_2.COROUTINE_SUSPENDED
                 // Labels 0 and 1 share one path, since the loop body starts the same way after
                 // each delay.
@@ -436,7 +438,7 @@ class ResumableTask : o4.j_2, v4.e_2 {
                 return suspended
             }
             7 -> {
-                var state = primary as o0.p1_2?
+                var state = primary as o0.p1_2<Any?>?
                 var loaded = result
                 val suspended = n4.a_2.COROUTINE_SUSPENDED
                 when (label) {
@@ -457,7 +459,7 @@ class ResumableTask : o4.j_2, v4.e_2 {
                         }
                     }
                     1 -> {
-                        state = receiver as o0.p1_2
+                        state = receiver as o0.p1_2<Any?>
                         w5.d_2.T(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -473,7 +475,7 @@ class ResumableTask : o4.j_2, v4.e_2 {
                     0 -> {
                         w5.d_2.T(result)
                         val scope = receiver as f5.v_2
-                        val holder = primary as o0.o2_2
+                        val holder = primary as o0.o2_2<*>
                         val source = j0.h0_2(holder, 1)
                         val flow = a2.x3_2(source, null)
                         val wrapped = androidx.lifecycle.a0_2(flow)
@@ -900,7 +902,7 @@ class ResumableTask : o4.j_2, v4.e_2 {
     /**
      * Kind 5 keeps the block in primary and the connection in secondary.
      */
-    constructor(block: v4.e_2, connection: RelayConnection, completion: m4.c_2?) : super(2, completion) {
+    internal constructor(block: v4.e_2, connection: RelayConnection, completion: m4.c_2?) : super(2, completion) {
         kind = 5
         primary = block as o4.j_2
         secondary = connection
@@ -915,4 +917,11 @@ class ResumableTask : o4.j_2, v4.e_2 {
         primary = target
         secondary = position
     }
+}
+
+/** RelayConnection.dispatchAction under the name the kind 5 state machine calls, with its continuation. */
+@Suppress("UNCHECKED_CAST")
+private fun RelayConnection.send(update: StateUpdate, continuation: m4.c_2): Any? {
+    val dispatch = RelayConnection::dispatchAction as (RelayConnection, StateUpdate, Continuation<Unit>) -> Any?
+    return dispatch(this, update, m4.Bridge.real(continuation))
 }

@@ -5,9 +5,9 @@ import java.util.Objects;
 /**
  * One saved computer: its 9-digit id, the backend's device id, the name it reports, optional
  * host name, platform and custom name, when it was last connected (epoch ms) and an optional
- * Base64 JPEG wallpaper. Every instance is a devices.PairedDevice.
+ * Base64 JPEG wallpaper. Every instance is a devices.PairedDevice, and a model.Device.
  */
-public class DisplayEntry extends devices.Device {
+public class DisplayEntry extends model.Device {
     public final String deviceId;
     public final String hostname;
     public final String platform;
@@ -16,7 +16,7 @@ public class DisplayEntry extends devices.Device {
     public final String wallpaper;
 
     public DisplayEntry(String id, String deviceId, String name, String hostname, String platform, String customName, long connectedAt, String wallpaper) {
-        super(id, name, customName);
+        super(id, name, customName, platform, hostname, connectedAt);
         this.deviceId = deviceId;
         this.hostname = hostname;
         this.platform = platform;

@@ -29,7 +29,7 @@ class Repository(private val http: HttpClient = HttpClient()) {
             val response = http.send(request.first, request.second, request.third, header, value)
             // SuspendAction kind 1 reads at most 1 MiB of the body and always closes the response.
             @Suppress("UNCHECKED_CAST")
-            val read = SuspendAction(response, null, 1) as suspend CoroutineScope.() -> Any?
+            val read = m4.Bridge.block(SuspendAction(response, null, 1)) as suspend CoroutineScope.() -> Any?
             read() as String
         }
 }

@@ -515,6 +515,11 @@ public class ActionRunner implements v4.a_2 {
         }
     }
 
+    /** The (selector, receiver, payload) form that ResumableTask builds. */
+    public ActionRunner(int index, Object receiver, Object payload) {
+        this(receiver, payload, null, index);
+    }
+
     public ActionRunner(Object receiver, Object payload, Object state, int index) {
         this.index = index;
         this.receiver = receiver;

@@ -577,6 +577,11 @@ public final class DispatchLambda implements OneArgFunction {
         }
     }
 
+    /** The (first, second, kind) form that ResumableTask builds. */
+    public DispatchLambda(Object first, Object second, int kind) {
+        this(kind, first, second);
+    }
+
     /**
      * The first argument is not used. This form only fixes the argument order.
      */

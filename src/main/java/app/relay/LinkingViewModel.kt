@@ -132,7 +132,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
     suspend fun resolveDevice(): h4.Device = identityLock.withLock {
         identity?.relaySession?.let { return@withLock it }
         @Suppress("UNCHECKED_CAST")
-        val read = withContext(Dispatchers.IO, DeviceStorageReader(this, null, 0) as suspend CoroutineScope.() -> Any?) as Credentials?
+        val read = withContext(Dispatchers.IO, m4.Bridge.block(DeviceStorageReader(this, null, 0)) as suspend CoroutineScope.() -> Any?) as Credentials?
         val privateKey = read?.privateKey ?: Base64.encodeToString(ByteArray(32).also { random.nextBytes(it) }, Base64.NO_WRAP)
         var stored = read ?: Credentials(privateKey, null, newToken(), null)
         var device = stored.device
@@ -154,7 +154,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
 
     private suspend fun save(identity: StoredIdentity) {
         @Suppress("UNCHECKED_CAST")
-        withContext(Dispatchers.IO, SessionJob(this, identity, null, 0) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO, m4.Bridge.block(SessionJob(this, identity, null, 0)) as suspend CoroutineScope.() -> Any?)
     }
 
     private fun newToken(): String = (1..9).joinToString("") { random.nextInt(10).toString() }
@@ -375,7 +375,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
             requestDeadline = SystemClock.elapsedRealtime() + 60_000
             this.state = this.state.copy(
                 busy = false,
-                session = app.protocol.SessionInfo(session.id, computerId, name, true),
+                session = app.protocol.SessionInfo(session.id, computerId, name, true, session.status, platform(json), false, false, null, false),
                 pendingRequest = PendingRequest(session.id, session.status, session.isCancelled, name),
                 statusMessage = context.getString(R.string.request_sent),
             )
@@ -391,6 +391,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
     /** Asks for the request's status at once ("Refresh status"). */
     fun retryStatus() {
         if (state.pendingRequest == null) return
+        state = state.copy(session = state.session?.copy(loading = true))
         activeRequest?.cancel()
         activeRequest = viewModelScope.launch { SendRequestTask(true, this@LinkingViewModel).run(this) }
     }
@@ -414,6 +415,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         if (pending.id != requestId) return
         state = state.copy(
             pendingRequest = PendingRequest(requestId, status.status, status.isCancelled, name),
+            session = state.session?.copy(state = status.status, checkPending = status.status == "pending", loading = false),
             statusMessage = if (status.status == "pending") context.getString(R.string.waiting_for_permission) else state.status,
         )
     }
@@ -541,7 +543,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         verificationDeadline.e = null
         val displayId = session.computerId ?: state.session?.displayId
         state = state.copy(
-            session = app.protocol.SessionInfo(session.id, displayId, name ?: session.computerName ?: displayId, true),
+            session = app.protocol.SessionInfo(session.id, displayId, name ?: session.computerName ?: displayId, true, session.status, platform(json), false, false, null, true),
             busy = true,
             statusMessage = context.getString(R.string.establishing_connection),
             sas = null,
@@ -589,7 +591,11 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         if (generation != sessionGeneration) return
         val event = update.toSessionEvent()
         if (event != null) {
-            if (event is SecureChannelConnected) state = state.copy(busy = false, inputReady = connection.canSendInput())
+            if (event is SecureChannelConnected) {
+                // Joined: the session's notice on the remote controls tells the channel is secure.
+                val notice = context.getString(R.string.secure_channel_connected)
+                state = state.copy(busy = false, inputReady = connection.canSendInput(), session = state.session?.copy(loggedIn = true, label = notice))
+            }
             handler(event)
             return
         }
@@ -605,7 +611,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
     private suspend fun storeWallpaper(update: WallpaperResult) {
         val session = state.session as? app.protocol.SessionInfo ?: return
         @Suppress("UNCHECKED_CAST")
-        val image = withContext(Dispatchers.Default, app.ui.SuspendAction(update, null, 2) as suspend CoroutineScope.() -> Any?) as String? ?: return
+        val image = withContext(Dispatchers.Default, m4.Bridge.block(app.ui.SuspendAction(update, null, 2)) as suspend CoroutineScope.() -> Any?) as String? ?: return
         ActionRunner(this, session, image).a()
         showSavedComputers()
     }
@@ -647,12 +653,24 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         sessionGeneration++
     }
 
+    /** The computer's platform in the backend's session JSON (maybe wrapped in "session"), or null. */
+    private fun platform(json: String): String? {
+        val answer = JSONObject(json)
+        val session = answer.optJSONObject("session") ?: answer
+        return if (session.isNull("platform")) null else session.getString("platform")
+    }
+
     /** The remote screen is shown (the home screen otherwise). */
     fun hasSession(): Boolean = remoteShown.value && state.session != null
 
     /** Shows the computer's screen. */
     fun showRemote() {
         remoteShown.value = true
+    }
+
+    /** Goes back to the home screen; the session goes on. */
+    fun hideRemote() {
+        remoteShown.value = false
     }
 
     /** Leaves the computer's screen and ends the session. */

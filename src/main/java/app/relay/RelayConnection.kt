@@ -417,6 +417,18 @@ internal class RelayConnection(
         }
     }
 
+    // The decompiled continuation frames (ByteReadState, DelayState, SocketHandshakeState)
+    // re-enter these functions with the stand-in continuation; each hands on to the suspend one.
+    fun sendPacket(kind: Byte, payload: ByteArray?, continuation: m4.c_2): Any? =
+        LinkingViewModel.resume(continuation) { sendPacket(kind, payload ?: ByteArray(0)) }
+
+    fun requestDisplayListIfDue(continuation: m4.c_2): Any? = LinkingViewModel.resume(continuation) { requestDisplayListIfDue() }
+
+    companion object {
+        @JvmStatic fun connect(connection: RelayConnection, endpoint: RelayEndpoint?, continuation: m4.c_2): Any? =
+            LinkingViewModel.resume(continuation) { connection.connect(endpoint ?: connection.mobileViewer.endpoint()) }
+    }
+
     fun close() {
         // Only the first call does the work, so close is safe to reach from the job completion,
         // launch failures and the watchdog.

@@ -33,6 +33,15 @@ fun MainState.isCompleted(): Boolean = session != null
 /** The session's id under the name the event handler reads. */
 val SessionInfo.id: String get() = sessionId
 
+/** A copy of the session with how far it has come changed. */
+fun SessionInfo.copy(
+    state: String = this.state,
+    checkPending: Boolean = this.checkPending,
+    loggedIn: Boolean = this.loggedIn,
+    label: String? = this.label,
+    loading: Boolean = this.loading,
+): SessionInfo = app.protocol.SessionInfo(sessionId, displayId, name, inputEnabled, state, deviceOs, checkPending, loggedIn, label, loading)
+
 /**
  * A copy with the given fields changed, under either name of each; the state's own names come
  * first and each other name defaults to them. pendingRequest also sets pendingId.

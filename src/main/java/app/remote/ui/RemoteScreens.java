@@ -131,12 +131,22 @@ public class RemoteScreens {
         DisplayMetrics metrics = resources.getDisplayMetrics();
         t.o_2 scope = new t.o_2(new w2.c_2(metrics.density, resources.getConfiguration().fontScale),
                 w2.a_2.pack(metrics.widthPixels, metrics.heightPixels));
-        t.b_2.a((a1.t_2) modifier, a1.d_2.d, new app.share.compose.ComposeContentLambda(0, content, scope), composer, 0, 0);
+        standin.Layouts.layout("BoxWithConstraints", t.k_2.d(a1.d_2.d, false), modifier, null, new app.share.compose.ComposeContentLambda(0, content, scope), composer);
+    }
+
+    /**
+     * Runs a composable body in its own group, so what it remembers keeps its place whether or not
+     * the content before it was shown (as Compose's restart and replace groups do).
+     */
+    static void group(o0.q_2 composer, int key, Runnable body) {
+        composer.V(key);
+        body.run();
+        composer.p(false);
     }
 
     /** The app's card (TormevexCard) around a ColumnScope content. */
     private static void card(int key, Object content, o0.q_2 composer) {
-        material.FloatDefaults.box(w0.h_2.d(key, content, composer), composer, 0);
+        group(composer, key, () -> material.FloatDefaults.box(w0.h_2.d(key, content, composer), composer, 0));
     }
 
     // ---------------------------------------------------------------- small composables
@@ -165,11 +175,11 @@ public class RemoteScreens {
         InfoText(text, color, monospace, composer, changed, defaults);
     }
 
-    /** The session's connection line: the channel is secure, and view only when input is off. */
+    /** The session's notice (the secure channel once joined), and view only when input is off. */
     public static void SessionLabel(SessionInfo session, o0.q_2 composer, int changed) {
         Resources resources = currentResources(composer);
         column(composer, androidx.compose.foundation.layout.b_2.d(a1.q_2.a, 12), 4, (scope, c, ch) -> {
-            text(resources.getString(R.string.secure_channel_connected), null, 0L, (o0.q_2) c);
+            if (session.label != null) text(session.label, null, 0L, (o0.q_2) c);
             if (!session.inputEnabled) text(resources.getString(R.string.tormevex_view_only), null, 0L, (o0.q_2) c);
             return i4.o_2.a;
         });
@@ -189,31 +199,36 @@ public class RemoteScreens {
 
     /** The outlined Decline button of the incoming request; its label is ButtonLabels' default. */
     public static void showButton(Object onClick, Object modifier, o0.q_2 composer, int changed) {
-        l0.s1_2.f(onClick, modifier, false, null, null, null, null,
-                w0.h_2.d(-1593415330, new ButtonLabels(currentResources(composer), -1), composer), composer, 0, 4);
+        group(composer, -1593415330, () -> l0.s1_2.f(onClick, modifier, false, null, null, null, null,
+                w0.h_2.d(-1593415330, new ButtonLabels(currentResources(composer), -1), composer), composer, 0, 4));
     }
 
-    /** The ID field: digits regrouped by threes, a Done key that submits, and a clear button once something is typed. */
-    public static void showNumberField(String text, Object onTextChange, boolean enabled, Object modifier, Object onSubmit, o0.q_2 composer, int changed) {
+    /** The ID field: digits regrouped by threes, and a clear button once something is typed. */
+    public static void showNumberField(String text, Object onTextChange, boolean enabled, Object modifier, Object onFocusChanged, o0.q_2 composer, int changed) {
         Resources resources = currentResources(composer);
-        Node field = standin.Material.textField(text, onTextChange, modifier, enabled,
-                w0.h_2.d(-1227413380, new SettingsMenuContent(resources, 8), composer), new AnnotatedTextMapper(),
-                new y.o0_2((v4.Function1) onSubmit, 0), true, composer);
+        Node field = standin.Material.textField(text, onTextChange, androidx.compose.ui.focus.a_2.b((a1.t_2) modifier, onFocusChanged), enabled,
+                w0.h_2.d(-1227413380, (v4.e_2) (c, ch) -> {
+                    text(resources.getString(R.string.tormevex_id), null, 0L, (o0.q_2) c);
+                    return i4.o_2.a;
+                }, composer), new AnnotatedTextMapper(), null, true, composer);
         field.set("keyboard", "number");
-        if (!text.isEmpty()) {
-            runtime.MutableState textState = (runtime.MutableState) rememberState(composer, text);
-            new app.remote.ui.ScreenContent(onTextChange, textState, resources, 0).invoke(composer, 0);
-        }
+        group(composer, -1804325155, () -> {
+            if (!text.isEmpty()) {
+                runtime.MutableState textState = (runtime.MutableState) rememberState(composer, text);
+                functions.OneArgFunction onChange = value -> ((v4.c_2) onTextChange).e(value);
+                new ScreenContent(onChange, textState, resources, 0).invoke(composer, 0);
+            }
+        });
     }
 
     /** A ControlButton-like labelled line icon with a click, used by the remote screen's overlay. */
     static void controlButton(String icon, String label, Object modifier, boolean enabled, h1.r_2 tint, v4.a_2 onClick, o0.q_2 composer) {
         long color = tint == null ? 0L : tint.value;
-        l0.s1_2.d(onClick, modifier, enabled, null, null, w0.h_2.d(icon.hashCode(), (v4.e_2) (c, ch) -> {
+        group(composer, icon.hashCode(), () -> l0.s1_2.d(onClick, modifier, enabled, null, null, w0.h_2.d(icon.hashCode(), (v4.e_2) (c, ch) -> {
             icon(icon, label, color, (o0.q_2) c);
             text(label, null, color, (o0.q_2) c);
             return i4.o_2.a;
-        }, composer), composer, 0, 0);
+        }, composer), composer, 0, 0));
     }
 
     public static void showLibvpxLicense(Object modifier, o0.q_2 composer, int changed) {
@@ -228,6 +243,10 @@ public class RemoteScreens {
 
     /** The home screen: connect card, hosting or error card, this phone's ID, recent connections, About. */
     public static void showHomeScreen(RemoteViewModel viewModel, o0.q_2 composer, int changed) {
+        group(composer, -1305396343, () -> showHomeScreenBody(viewModel, composer, changed));
+    }
+
+    private static void showHomeScreenBody(RemoteViewModel viewModel, o0.q_2 composer, int changed) {
         ConnectionState state = state(viewModel);
         Resources resources = currentResources(composer);
         Object scroll = androidx.compose.foundation.a_2.h(composer);
@@ -254,6 +273,10 @@ public class RemoteScreens {
 
     /** The connect card: the ID form, or the request under way. */
     public static void showConnectionCard(RemoteViewModel viewModel, boolean enabled, o0.q_2 composer, int changed) {
+        group(composer, 1862193377, () -> showConnectionCardBody(viewModel, enabled, composer, changed));
+    }
+
+    private static void showConnectionCardBody(RemoteViewModel viewModel, boolean enabled, o0.q_2 composer, int changed) {
         ConnectionState state = state(viewModel);
         Resources resources = currentResources(composer);
         v.b_2 bringIntoView = (v.b_2) remember(composer, v.b_2::new);
@@ -267,6 +290,10 @@ public class RemoteScreens {
 
     /** Linking this phone to an account: the code while one is shown, and the button that asks for one. */
     public static void showLinkingState(RemoteViewModel viewModel, o0.q_2 composer, int changed) {
+        group(composer, -650347120, () -> showLinkingStateBody(viewModel, composer, changed));
+    }
+
+    private static void showLinkingStateBody(RemoteViewModel viewModel, o0.q_2 composer, int changed) {
         ConnectionState state = state(viewModel);
         if (state.isLinked == null || state.isLinked) return;
         Resources resources = currentResources(composer);
@@ -287,6 +314,10 @@ public class RemoteScreens {
 
     /** The computers connected to before, each with its status, or the empty-list card. */
     public static void showRecentConnections(RemoteViewModel viewModel, Object modifier, Object onSelect, o0.q_2 composer, int changed) {
+        group(composer, 1420588932, () -> showRecentConnectionsBody(viewModel, modifier, onSelect, composer, changed));
+    }
+
+    private static void showRecentConnectionsBody(RemoteViewModel viewModel, Object modifier, Object onSelect, o0.q_2 composer, int changed) {
         ConnectionState state = state(viewModel);
         Resources resources = currentResources(composer);
         o0.a1_2 shown = rememberState(composer, Boolean.TRUE);
@@ -310,7 +341,8 @@ public class RemoteScreens {
             o0.a1_2 renaming = rememberState(composer, Boolean.FALSE);
             o0.a1_2 newName = rememberState(composer, "");
             card(-614364570, new DeviceMenuContent(device, state, select, state.presence.get(device.id), resources, expanded, renaming, newName, viewModel), composer);
-            if (isSet(renaming)) {
+            group(composer, -1549139402, () -> {
+                if (!isSet(renaming)) return;
                 Node dialog = Node.open(composer, "Dialog", null);
                 dialog.set("onDismissRequest", new app.share.compose.ClearFlagAction(renaming, 9));
                 w0.h_2.d(-1549139402, new ScreenContentLambda(2, resources, newName), composer).d(composer, 0);
@@ -320,7 +352,7 @@ public class RemoteScreens {
                     return i4.o_2.a;
                 });
                 Node.close(composer);
-            }
+            });
             composer.p(false);
         }
     }
@@ -340,6 +372,10 @@ public class RemoteScreens {
     }
 
     public static void showRemoteScreen(ConnectionState state, Object onBack, Object onDisconnect, Object onKey, Object onPointer, Object onText, o0.q_2 composer, int changed) {
+        group(composer, -1090733170, () -> showRemoteScreenBody(state, onBack, onDisconnect, onKey, onPointer, onText, composer, changed));
+    }
+
+    private static void showRemoteScreenBody(ConnectionState state, Object onBack, Object onDisconnect, Object onKey, Object onPointer, Object onText, o0.q_2 composer, int changed) {
         Resources resources = currentResources(composer);
         o0.a1_2 controlsVisible = rememberState(composer, Boolean.TRUE);
         o0.a1_2 keyboardVisible = rememberState(composer, Boolean.FALSE);
@@ -351,8 +387,8 @@ public class RemoteScreens {
         o0.a1_2 shortcutsMenu = rememberState(composer, Boolean.FALSE);
         v4.c_2 key = (v4.c_2) onKey;
         v4.c_2 text = (v4.c_2) onText;
-        runtime.EffectsKt.LaunchedEffect(state.isInputAvailable(), new DeviceStateRefresher(state, (runtime.MutableState) keyboardVisible,
-                (runtime.MutableState) keysMenu, (runtime.MutableState) shortcutsMenu, null), composer, 0);
+        runtime.EffectsKt.LaunchedEffect(state.isInputAvailable(), m4.Bridge.block(new DeviceStateRefresher(state, (runtime.MutableState) keyboardVisible,
+                (runtime.MutableState) keysMenu, (runtime.MutableState) shortcutsMenu, null)), composer, 0);
         standin.Layouts.layout("Box", t.k_2.d(a1.d_2.d, false), androidx.compose.foundation.layout.c_2.b, t.c_2.INSTANCE, (v4.f) (scope, c, ch) -> {
             o0.q_2 composer2 = (o0.q_2) c;
             Node.androidView(composer2, (v4.c_2) context -> {
@@ -383,19 +419,24 @@ public class RemoteScreens {
                             monitorMenu, key, zoomMenu, screenView, state.inputProblem, (v4.a_2) onDisconnect, keysMenu, key, shortcutsMenu), composer2);
             return i4.o_2.a;
         }, composer);
-        if (isSet(infoVisible)) {
+        group(composer, -1460862290, () -> {
+            if (!isSet(infoVisible)) return;
             Node dialog = Node.open(composer, "Dialog", null);
             dialog.set("onDismissRequest", new app.share.compose.ClearFlagAction(infoVisible, 11));
             new ComputerScreenContent(state, resources, state.inputWarning, state.inputProblem).invoke(composer, 0);
             w0.h_2.d(-1460862290, new ScreenContentLambda(3, resources, infoVisible), composer).d(composer, 0);
             Node.close(composer);
-        }
+        });
     }
 
     // ---------------------------------------------------------------- hosting
 
     /** While this phone shares its screen, the hosting card; while someone asks to view it, the request. */
     public static void showSessionHost(RemoteViewModel viewModel, o0.q_2 composer, int changed) {
+        group(composer, -209263599, () -> showSessionHostBody(viewModel, composer, changed));
+    }
+
+    private static void showSessionHostBody(RemoteViewModel viewModel, o0.q_2 composer, int changed) {
         ConnectionState state = state(viewModel);
         Resources resources = currentResources(composer);
         // Hosting: waiting for Android's consent (a capture ticket) or sharing (a host session).
@@ -403,12 +444,13 @@ public class RemoteScreens {
             card(-478221563, new MenuContent(state, resources, viewModel, 0), composer);
         }
         IncomingRequest incoming = state.incoming;
-        if (incoming != null) {
+        group(composer, -332752206, () -> {
+            if (incoming == null) return;
             Node dialog = Node.open(composer, "Dialog", null);
             dialog.set("onDismissRequest", new a2.s_2(0, viewModel, RemoteViewModel.class, "rejectIncoming", "rejectIncoming()V", 0, 0, 13));
             new app.share.compose.ComposeSlotLambda(0, 7, incoming, viewModel).d(composer, 0);
             Node.close(composer);
-        }
+        });
     }
 
     /** The incoming request panel on a surface of the given size. */
@@ -417,6 +459,10 @@ public class RemoteScreens {
     }
 
     public static void showIncomingRequest(IncomingRequest request, Object onAccept, Object onReject, Object modifier, o0.q_2 composer, int changed) {
+        group(composer, 1558410406, () -> showIncomingRequestBody(request, onAccept, onReject, modifier, composer, changed));
+    }
+
+    private static void showIncomingRequestBody(IncomingRequest request, Object onAccept, Object onReject, Object modifier, o0.q_2 composer, int changed) {
         material.ContentColorValue colors = (material.ContentColorValue) composer.j(l0.y_2.a);
         Resources resources = currentResources(composer);
         functions.ClickAction accept = () -> standin.Fn.call(onAccept);

@@ -3,7 +3,7 @@ package app.remote.ui;
 import app.relay.RemoteViewModel;
 
 /** The incoming request dialog's body (kind 1): ComposeEmpty kind 1 given the space it may fill. */
-public final class RequestLambda implements v4.e_2 {
+public final class RequestLambda implements v4.f {
     public final int kind;
     public final app.incoming.IncomingRequest request;
     public final RemoteViewModel viewModel;
@@ -15,7 +15,7 @@ public final class RequestLambda implements v4.e_2 {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object c(Object boxScope, Object composer, Object changed) {
         RemoteScreens.boxWithConstraints(null, new ComposeEmpty(1, request, viewModel), (o0.q_2) composer);
         return i4.o_2.a;
     }

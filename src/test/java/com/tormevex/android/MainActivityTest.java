@@ -1,0 +1,138 @@
+package com.tormevex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import app.coroutines.ComposeView;
+import app.relay.RemoteViewModel;
+import app.remote.ui.RemoteScreens;
+
+import backend.Backend;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * MainActivity started under Robolectric against the backend stand-in (in-process): the home
+ * screen with this phone's ID, a connection request to a computer that ends in its screen, one
+ * with a password, and an incoming request to view this phone, declined. The screen is read from
+ * the ComposeView's dump.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private Backend backend;
+    private ComposeView view;
+    private RemoteViewModel viewModel;
+
+    @Before
+    public void start() throws Exception {
+        backend = new Backend().start();
+        System.setProperty("tormevex.backend", backend.baseUrl());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        viewModel = (RemoteViewModel) activity.viewModel$delegate.getValue();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void homeScreenShowsThisPhoneAndAComputerIsOpened() throws Exception {
+        // This phone's ID is the one the backend's profile gave it.
+        waitFor(() -> viewModel.getState().localId != null || viewModel.getState().message != null);
+        assertNull(view.dump(), viewModel.getState().message);
+        String localId = viewModel.getState().localId;
+        assertTrue(localId, localId.matches("\\d{9}"));
+        waitFor(() -> view.dump().contains(RemoteScreens.formatRemoteId(localId)));
+        String screen = view.dump();
+        assertTrue(screen, screen.contains("Your phone"));
+        assertTrue(screen, screen.contains("Connect to a device"));
+        assertNotNull(screen, view.findField("Tormevex ID"));
+        assertTrue(screen, screen.contains("Text \"Connect\""));
+        assertTrue(screen, screen.contains("Recent connections"));
+        assertTrue(screen, screen.contains("No connections yet"));
+
+        view.type("Tormevex ID", "123456789");
+        settle(200);
+        view.click("Connect");
+        waitFor(() -> view.dump().contains("Office PC"));
+        screen = view.dump();
+        assertTrue(screen, screen.contains("Request sent") || screen.contains("Waiting for permission"));
+        assertTrue(screen, screen.contains(RemoteScreens.formatRemoteId("123456789")));
+        assertEquals(1, backend.sessionIds().size());
+
+        // The computer grants the request; its screen arrives over the relay and it is saved.
+        waitFor(() -> view.dump().contains("Open screen"));
+        waitFor(() -> !view.dump().contains("No connections yet"));
+
+        // The computer's screen: its second display, then Back to the home screen while the session goes on.
+        view.click("Open screen");
+        waitFor(() -> view.dump().contains("Back to connection"));
+        view.click("Select monitor");
+        waitFor(() -> view.dump().contains("Display 2"));
+        view.click("Display 2");
+        settle(500);
+        view.click("Select monitor");
+        waitFor(() -> view.dump().contains("✓ Display 2"));
+        view.click("Back to connection");
+        waitFor(() -> view.dump().contains("Open screen"));
+    }
+
+    @Test
+    public void aComputerWithAPasswordOpensAfterThePassword() throws Exception {
+        waitFor(() -> view.dump().contains("Share this ID"));
+        view.type("Tormevex ID", "234567891");
+        settle(200);
+        view.click("Connect");
+        waitFor(() -> view.dump().contains("Waiting for permission"));
+        assertTrue(view.dump(), view.dump().contains("Studio Mac"));
+        view.type("Password", "Sunflower");
+        settle(200);
+        view.click("Confirm password");
+        waitFor(() -> view.dump().contains("Open screen"));
+    }
+
+    @Test
+    public void anIncomingRequestIsShownAndDeclined() throws Exception {
+        waitFor(() -> viewModel.getState().localId != null);
+        String request = backend.createHostRequest("123456789", viewModel.getState().localId);
+        waitFor(() -> view.dump().contains("Incoming connection"));
+        String screen = view.dump();
+        assertTrue(screen, screen.contains("Request to view your screen"));
+        assertTrue(screen, screen.contains("Office PC"));
+        assertTrue(screen, screen.contains(backend.hostRequestCode(request).substring(0, 3)));
+        view.click("Decline");
+        waitFor(() -> "rejected".equals(backend.hostRequestStatus(request)));
+        waitFor(() -> !view.dump().contains("Incoming connection"));
+    }
+
+    /** Lets real threads (network) and the main looper run together until the condition holds (at most 10 s). */
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            settle(50);
+        }
+        assertTrue(view.dump(), condition.getAsBoolean());
+    }
+
+    private static void settle(long millis) throws InterruptedException {
+        for (long spent = 0; spent < millis; spent += 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+}

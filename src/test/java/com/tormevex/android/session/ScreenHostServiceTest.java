@@ -1,0 +1,159 @@
+package com.tormevex.android.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+
+import app.relay.HostStatus;
+import app.relay.HostTicket;
+import app.relay.TicketStore;
+
+import backend.Backend;
+
+import com.tormevex.android.R;
+
+import devices.Credentials;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+
+import registration.RegisteredDevice;
+
+import standin.Capture;
+
+/**
+ * The host service with the backend stand-in in-process: a computer's request is accepted, the
+ * stand-in computer decodes the phone's frames, and every stop path publishes the ended status once.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenHostServiceTest {
+    private static final String COMPUTER = "123456789";
+    /** Published after a stop; a second publication of the ended status would replace it. */
+    private static final HostStatus MARKER = new HostStatus("marker", "marker", null);
+
+    private Backend backend;
+    private Application app;
+    private String requestId;
+    private ServiceController<ScreenHostService> controller;
+    private ScreenHostService service;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend().start();
+        System.setProperty("tormevex.backend", backend.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        requestId = backend.createHostRequest(COMPUTER, "phone-1");
+        HostTicket ticket = new HostTicket(requestId, new Credentials("key", new RegisteredDevice("phone-1", "555000111", 1, "token-1"), null, null));
+        synchronized (TicketStore.instance) {
+            TicketStore.currentTicket = ticket;
+        }
+        Intent start = new Intent(app, ScreenHostService.class).putExtra("ticket", ticket.ticketId).putExtra("permission", Capture.consent());
+        controller = Robolectric.buildService(ScreenHostService.class, start).create().startCommand(0, 1);
+        service = controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void acceptedRequestSendsFramesTheComputerDecodes() throws Exception {
+        int[] n = {0};
+        waitFor(() -> {
+            Capture.feed(service, n[0]++);
+            return backend.computer(COMPUTER).framesReceived() > 0;
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(app.getString(R.string.sharing_your_screen), status().statusText);
+    }
+
+    @Test
+    public void notificationStopActionEndsOnce() throws Exception {
+        waitFor(() -> service.sessionConnection != null);
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        Intent stop = shadowOf(notification.actions[0].actionIntent).getSavedIntent();
+        controller.withIntent(stop).startCommand(0, 2);
+        assertEndedOnce(null);
+    }
+
+    @Test
+    public void appStopEndsOnce() throws Exception {
+        waitFor(() -> service.sessionConnection != null);
+        TicketStore.activeStore.a();
+        ShadowLooper.idleMainLooper();
+        assertEndedOnce(null);
+    }
+
+    @Test
+    public void screenLockEndsOnce() throws Exception {
+        waitFor(() -> service.sessionConnection != null);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ShadowLooper.idleMainLooper();
+        assertEndedOnce(app.getString(R.string.screen_sharing_stopped_when_the_screen_was_locked));
+    }
+
+    @Test
+    public void projectionStopEndsOnce() throws Exception {
+        waitFor(() -> service.sessionConnection != null);
+        Capture.stopProjection();
+        ShadowLooper.idleMainLooper();
+        assertEndedOnce(null);
+    }
+
+    @Test
+    public void computerEndingEndsOnce() throws Exception {
+        int[] n = {0};
+        waitFor(() -> {
+            Capture.feed(service, n[0]++);
+            return backend.computer(COMPUTER).framesReceived() > 0;
+        });
+        HttpURLConnection end = (HttpURLConnection) new URL(backend.baseUrl() + "/api/v1/host-requests/" + requestId + "/end").openConnection();
+        end.setRequestMethod("POST");
+        end.setRequestProperty("Authorization", "Bearer token-1");
+        assertEquals(200, end.getResponseCode());
+        waitFor(() -> service.stopped);
+        assertEndedOnce(status().statusText);
+        assertNotNull(status().statusText);
+    }
+
+    private static HostStatus status() {
+        return (HostStatus) TicketStore.ticketDefaults.getValue();
+    }
+
+    /** The ended status is published; a further stop (the system destroying the service) publishes nothing. */
+    private void assertEndedOnce(String reason) {
+        assertTrue(service.stopped);
+        assertEquals(new HostStatus(5, null, reason), status());
+        TicketStore.ticketDefaults.g(null, MARKER);
+        controller.destroy();
+        ShadowLooper.idleMainLooper();
+        assertSame(MARKER, status());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out at " + TicketStore.ticketDefaults.getValue(), System.currentTimeMillis() < deadline);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+}

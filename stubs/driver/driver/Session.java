@@ -1,0 +1,138 @@
+// Stand-in for the host program: launches MainActivity under Robolectric and reads commands from standard input.
+package driver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.coroutines.ComposeView;
+import app.remote.ui.RemoteScreenView;
+
+import com.tormevex.android.MainActivity;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Commands, one a line: tap TEXT | type FIELD: TEXT | back | wait SECONDS | png FILE | print | quit.
+ * The screen (the ComposeView's tree) is printed after each command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Session {
+
+    @Test
+    public void run() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        settle(1000);
+        System.out.println(screen(activity));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        System.out.print("> ");
+        System.out.flush();
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            String command = line.split(" ", 2)[0];
+            String rest = line.length() > command.length() ? line.substring(command.length() + 1).trim() : "";
+            try {
+                switch (command) {
+                    case "quit":
+                        controller.pause().stop().destroy();
+                        return;
+                    case "tap":
+                        view(activity).click(rest);
+                        break;
+                    case "type": {
+                        int colon = rest.indexOf(':');
+                        view(activity).type(rest.substring(0, colon).trim(), rest.substring(colon + 1).trim());
+                        break;
+                    }
+                    case "back":
+                        activity.onBackPressed();
+                        break;
+                    case "wait":
+                        settle((long) (Double.parseDouble(rest) * 1000));
+                        break;
+                    case "png":
+                        savePng(activity, rest);
+                        break;
+                    case "print":
+                    case "":
+                        break;
+                    default:
+                        System.out.println("unknown command: " + command);
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+            settle(500);
+            System.out.println(screen(activity));
+            System.out.print("> ");
+            System.out.flush();
+        }
+    }
+
+    /** Lets real threads (network) and the main looper run together for the given time. */
+    private static void settle(long millis) throws InterruptedException {
+        for (long spent = 0; spent < millis; spent += 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static ComposeView view(MainActivity activity) {
+        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static String screen(MainActivity activity) {
+        return view(activity).dump();
+    }
+
+    private static void savePng(MainActivity activity, String file) throws Exception {
+        View remote = find(activity.getWindow().getDecorView());
+        if (remote == null) {
+            System.out.println("no remote screen view on the screen");
+            return;
+        }
+        int width = remote.getWidth() > 0 ? remote.getWidth() : 1080;
+        int height = remote.getHeight() > 0 ? remote.getHeight() : 720;
+        if (remote.getWidth() == 0) {
+            remote.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            remote.layout(0, 0, width, height);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        remote.draw(new Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file + " (" + width + "x" + height + ")");
+    }
+
+    private static View find(View view) {
+        if (view instanceof RemoteScreenView) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+#!/bin/sh
+# The start: after `mvn -B test-compile`, runs the backend stand-in and MainActivity under Robolectric;
+# commands are read from standard input (see stubs/driver/driver/Session.java).
+cd "$(dirname "$0")/../.." || exit 1
+exec java -Djna.library.path=target/native \
+  -Djavax.net.ssl.trustStore=target/relay-truststore.p12 -Djavax.net.ssl.trustStorePassword=changeit \
+  -Dtormevex.relay.keystore=target/relay-keystore.p12 -Drobolectric.usePreinstrumentedJars=false \
+  -cp "target/test-classes:target/classes:target/aar/monitor/classes.jar:$(cat target/test-classpath.txt)" driver.Start
