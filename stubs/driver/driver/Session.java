@@ -3,6 +3,7 @@ package driver;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -10,9 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.coroutines.ComposeView;
+import app.relay.RemoteViewModel;
 import app.remote.ui.RemoteScreenView;
 
+import backend.Backend;
+
 import com.tormevex.android.MainActivity;
+import com.tormevex.android.session.ScreenHostService;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -25,18 +30,38 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+
+import standin.Capture;
 
 /**
- * Commands, one a line: tap TEXT | type FIELD: TEXT | back | wait SECONDS | png FILE | print | quit.
- * The screen (the ComposeView's tree) is printed after each command.
+ * Commands, one a line: tap TEXT | type FIELD: TEXT | back | wait SECONDS | png FILE | share | print
+ * | quit. The screen (the ComposeView's tree) is printed after each command. `share` has the stand-in
+ * computer 123456789 ask to view this phone; the host gives the screen-capture consent the app asks
+ * for, starts the service it starts, and feeds it captured frames (standin.Capture).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Session {
 
+    private static Backend backend;
+
     @Test
     public void run() throws Exception {
+        backend = new Backend().start();
+        System.setProperty("tormevex.backend", backend.baseUrl());
+        System.out.println("backend " + backend.baseUrl() + ", relay port " + backend.relayPort());
+        try {
+            session();
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private void session() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        current = activity;
         settle(1000);
         System.out.println(screen(activity));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -65,6 +90,10 @@ public class Session {
                     case "wait":
                         settle((long) (Double.parseDouble(rest) * 1000));
                         break;
+                    case "share":
+                        String localId = ((RemoteViewModel) activity.viewModel$delegate.getValue()).getState().localId;
+                        backend.createHostRequest("123456789", localId);
+                        break;
                     case "png":
                         savePng(activity, rest);
                         break;
@@ -84,11 +113,34 @@ public class Session {
         }
     }
 
-    /** Lets real threads (network) and the main looper run together for the given time. */
+    private static MainActivity current;
+    private static ServiceController<ScreenHostService> service;
+    private static int frame;
+
+    /**
+     * Lets real threads (network) and the main looper run together for the given time, playing the
+     * host's part for screen sharing: the consent, the service start and the captured frames.
+     */
     private static void settle(long millis) throws InterruptedException {
         for (long spent = 0; spent < millis; spent += 50) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            ShadowActivity.IntentForResult consent = shadowOf(current).getNextStartedActivityForResult();
+            if (consent != null) {
+                shadowOf(current).receiveResult(consent.intent, android.app.Activity.RESULT_OK, Capture.consent());
+            }
+            Intent started = shadowOf(current.getApplication()).getNextStartedService();
+            if (started != null) {
+                service = service == null ? Robolectric.buildService(ScreenHostService.class, started).create() : service.withIntent(started);
+                service.startCommand(0, ++frame);
+                if (service.get().stopped) {
+                    service.destroy();
+                    service = null;
+                }
+            }
+            if (service != null && !service.get().stopped) {
+                Capture.feed(service.get(), frame++);
+            }
         }
     }
 
@@ -97,7 +149,8 @@ public class Session {
     }
 
     private static String screen(MainActivity activity) {
-        return view(activity).dump();
+        int frames = backend.computer("123456789").framesReceived();
+        return view(activity).dump() + (frames > 0 ? "(computer 123456789 has decoded " + frames + " frames of this phone's screen)\n" : "");
     }
 
     private static void savePng(MainActivity activity, String file) throws Exception {

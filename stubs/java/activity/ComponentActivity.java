@@ -21,6 +21,7 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner, 
     private final Lifecycle lifecycle = new Lifecycle(this);
     private final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
     private ViewModelStore viewModelStore;
+    private Object resultCallback;
 
     @Override
     public Lifecycle getLifecycle() {
@@ -51,6 +52,20 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner, 
         CreationExtras extras = new CreationExtras();
         if (getApplication() != null) extras.set(CreationExtras.APPLICATION_KEY, getApplication());
         return extras;
+    }
+
+    /** A launcher of rememberLauncherForActivityResult(StartActivityForResult): the result reaches the callback as an ActivityResult. */
+    public void launchForResult(android.content.Intent intent, Object callback) {
+        resultCallback = callback;
+        startActivityForResult(intent, 1);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Object callback = resultCallback;
+        resultCallback = null;
+        if (callback != null) standin.Fn.call(callback, new results.ActivityResult(resultCode, data));
     }
 
     @Override

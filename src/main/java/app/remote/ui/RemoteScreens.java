@@ -443,6 +443,20 @@ public class RemoteScreens {
         if (state.host != null && (state.host.sessionId != null || state.captureTicket != null)) {
             card(-478221563, new MenuContent(state, resources, viewModel, 0), composer);
         }
+        // A capture ticket asks once for Android's screen-capture consent; the result reaches the
+        // view model through DispatchLambda kind 4, which clears the pending ticket id.
+        o0.p1_2<Object> pending = (o0.p1_2<Object>) runtime.EffectsKt.remember(new Object[0], (kotlin.jvm.functions.Function0<Object>) () -> new o0.p1_2<Object>(null), composer);
+        group(composer, -332752207, () -> {
+            if (!(state.captureTicket instanceof app.relay.HostTicket) || pending.getValue() != null) return;
+            String ticketId = ((app.relay.HostTicket) state.captureTicket).ticketId;
+            runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
+                pending.setValue(ticketId);
+                activity.ComponentActivity host = (activity.ComponentActivity) standin.Platform.context(composer);
+                android.media.projection.MediaProjectionManager projections = host.getSystemService(android.media.projection.MediaProjectionManager.class);
+                host.launchForResult(projections.createScreenCaptureIntent(), new app.relay.DispatchLambda(4, pending, viewModel));
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+        });
         IncomingRequest incoming = state.incoming;
         group(composer, -332752206, () -> {
             if (incoming == null) return;

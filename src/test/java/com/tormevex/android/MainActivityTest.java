@@ -6,14 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.coroutines.ComposeView;
+import app.relay.HostTicket;
 import app.relay.RemoteViewModel;
+import app.relay.TicketStore;
 import app.remote.ui.RemoteScreens;
 
 import backend.Backend;
+
+import com.tormevex.android.session.ScreenHostService;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -24,11 +29,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import standin.Capture;
 
 /**
  * MainActivity started under Robolectric against the backend stand-in (in-process): the home
  * screen with this phone's ID, a connection request to a computer that ends in its screen, one
- * with a password, and an incoming request to view this phone, declined. The screen is read from
+ * with a password, and an incoming request to view this phone, declined or accepted. The screen is read from
  * the ComposeView's dump.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,12 +44,13 @@ public class MainActivityTest {
     private Backend backend;
     private ComposeView view;
     private RemoteViewModel viewModel;
+    private MainActivity activity;
 
     @Before
     public void start() throws Exception {
         backend = new Backend().start();
         System.setProperty("tormevex.backend", backend.baseUrl());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         viewModel = (RemoteViewModel) activity.viewModel$delegate.getValue();
     }
@@ -119,6 +128,22 @@ public class MainActivityTest {
         view.click("Decline");
         waitFor(() -> "rejected".equals(backend.hostRequestStatus(request)));
         waitFor(() -> !view.dump().contains("Incoming connection"));
+    }
+
+    @Test
+    public void anAcceptedRequestAsksForConsentAndStartsSharing() throws Exception {
+        waitFor(() -> viewModel.getState().localId != null);
+        backend.createHostRequest("123456789", viewModel.getState().localId);
+        waitFor(() -> view.dump().contains("Incoming connection"));
+        view.click("Accept");
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(consent.intent, android.app.Activity.RESULT_OK, Capture.consent());
+        settle(200);
+        Intent start = shadowOf(activity.getApplication()).getNextStartedService();
+        assertEquals(ScreenHostService.class.getName(), start.getComponent().getClassName());
+        assertEquals(((HostTicket) TicketStore.currentTicket).ticketId, start.getStringExtra("ticket"));
+        assertNotNull(start.getParcelableExtra("permission", Intent.class));
     }
 
     /** Lets real threads (network) and the main looper run together until the condition holds (at most 10 s). */

@@ -71,6 +71,11 @@ public class ScreenHostServiceTest {
 
     @After
     public void tearDown() {
+        // Ends this test's session so that no frame of it reaches the next test's main looper.
+        if (!service.stopped) {
+            controller.destroy();
+        }
+        ShadowLooper.idleMainLooper();
         backend.stop();
     }
 
