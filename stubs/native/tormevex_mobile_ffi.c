@@ -91,7 +91,7 @@
  *    Input (viewer encrypt_input) is kind 2 with a JSON payload:
  *      {"type":"text","text":T} {"type":"key","code":"KeyA","down":true}
  *      {"type":"key_combo","modifier":"ControlLeft","key":"KeyC"} {"type":"mouse_move","x":X,"y":Y}
- *      {"type":"mouse_button","x":X,"y":Y,"button":B,"action":A}  (A: 0 up, 1 down, 2 click)
+ *      {"type":"mouse_button","x":X,"y":Y,"button":B,"action":A}  (A: 1 click, 2 double click)
  *      {"type":"scroll","x":X,"y":Y,"delta":D}  (D clamped to +-1200); x, y in frame pixels.
  *    Other kinds as the app uses them (1 video, 4 refresh, 5 cursor, 6 display list, 7 thumbnail,
  *    13 restart, 14 keep-alive, 15 input result).

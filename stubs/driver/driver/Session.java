@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -41,7 +44,9 @@ import standin.Capture;
  * computer 123456789 ask to view this phone; the host gives the screen-capture consent the app asks
  * for, starts the service it starts, and feeds it captured frames (standin.Capture).
  */
+// Native graphics, so that png draws the received frame (legacy graphics draw nothing into a bitmap).
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Session {
 
     private static Backend backend;
@@ -166,11 +171,39 @@ public class Session {
             remote.layout(0, 0, width, height);
         }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        remote.draw(new Canvas(bitmap));
+        RemoteScreenView screen = (RemoteScreenView) remote;
+        Bitmap shown = screen.frame;
+        // The frame was filled from RGBA bytes, which this host's native graphics read as BGRA where
+        // a device reads RGBA; it is drawn with red and blue exchanged back, then restored.
+        if (shown != null && readsBgra()) {
+            screen.frame = swapRedBlue(shown);
+        }
+        try {
+            remote.draw(new Canvas(bitmap));
+        } finally {
+            screen.frame = shown;
+        }
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("saved " + file + " (" + width + "x" + height + ")");
+    }
+
+    private static boolean readsBgra() {
+        Bitmap probe = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        probe.copyPixelsFromBuffer(ByteBuffer.wrap(new byte[] {1, 0, 0, (byte) 255}));
+        return Color.red(probe.getPixel(0, 0)) != 1;
+    }
+
+    private static Bitmap swapRedBlue(Bitmap frame) {
+        int width = frame.getWidth();
+        int height = frame.getHeight();
+        int[] pixels = new int[width * height];
+        frame.getPixels(pixels, 0, width, 0, 0, width, height);
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = (pixels[i] & 0xff00ff00) | (pixels[i] >> 16 & 0xff) | (pixels[i] & 0xff) << 16;
+        }
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
     private static View find(View view) {

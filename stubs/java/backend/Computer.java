@@ -53,15 +53,6 @@ public final class Computer {
             }
         }
 
-        void line(int x0, int y0, int x1, int y1, int[] c) {
-            int steps = Math.max(Math.abs(x1 - x0), Math.abs(y1 - y0));
-            for (int s = 0; s <= steps; s++) {
-                int x = steps == 0 ? x0 : x0 + (x1 - x0) * s / steps;
-                int y = steps == 0 ? y0 : y0 + (y1 - y0) * s / steps;
-                fill(x - 1, y - 1, 3, 3, c);
-            }
-        }
-
         /** Shifts the picture below the title bar up (positive) or down, as a scrolled view. */
         void scroll(int dy) {
             int top = 28;
@@ -213,11 +204,6 @@ public final class Computer {
         return new int[] {(n * 67) % 200 + 55, (n * 131) % 200 + 55, (n * 29) % 200 + 55};
     }
 
-    private boolean dragging;
-    private boolean moved;
-    private int lastX;
-    private int lastY;
-
     /** Applies one input message to the active display; null when applied, else why not. */
     synchronized String apply(JSONObject input) {
         inputs.add(input.toString());
@@ -246,27 +232,10 @@ public final class Computer {
             case "key_combo":
                 return null;
             case "mouse_move":
-                if (dragging) {
-                    d.line(lastX, lastY, x, y, colour());
-                    moved = true;
-                }
-                lastX = x;
-                lastY = y;
                 return null;
             case "mouse_button":
-                int action = input.optInt("action");
-                if (action == 1) {
-                    dragging = true;
-                    moved = false;
-                } else if (action == 0 && dragging && moved) {
-                    d.line(lastX, lastY, x, y, colour());
-                    dragging = false;
-                } else {
-                    dragging = false;
-                    d.fill(x - 4, y - 4, 9, 9, colour());
-                }
-                lastX = x;
-                lastY = y;
+                // The app sends action 1 for a click and 2 for a double click (button 2: the secondary button).
+                d.fill(x - 4, y - 4, 9, 9, colour());
                 return null;
             case "scroll":
                 d.scroll((int) (input.optDouble("delta") / 4));

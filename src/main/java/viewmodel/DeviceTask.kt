@@ -2,7 +2,7 @@ package viewmodel
 
 import kotlinx.coroutines.CoroutineScope
 
-/** The device menu's Open (kind 0): opens the saved computer. */
+/** The device menu's Remove from history (kind 0): forgets the saved computer. */
 class DeviceTask(
     val model: MainViewModel,
     val id: String,
@@ -10,6 +10,6 @@ class DeviceTask(
     val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (model as app.relay.LinkingViewModel).openDevice(id)
+        (model as app.relay.LinkingViewModel).remove(id)
     }
 }

@@ -1,7 +1,7 @@
 package app.input;
 
 /**
- * A mouse button press or release at a point of the remote screen, given as fractions of its
+ * A click (action 1) or double click (action 2) of a mouse button at a point of the remote screen, given as fractions of its
  * width and height.
  */
 public final class MouseButtonMessage {

@@ -417,8 +417,9 @@ internal class RelayConnection(
         }
     }
 
-    // The decompiled continuation frames (ByteReadState, DelayState, SocketHandshakeState)
-    // re-enter these functions with the stand-in continuation; each hands on to the suspend one.
+    // The decompiled continuation frames (ByteReadState, DelayState, SocketHandshakeState,
+    // ServiceSuspendState) re-enter these functions with the stand-in continuation; each hands on
+    // to the suspend one.
     fun sendPacket(kind: Byte, payload: ByteArray?, continuation: m4.c_2): Any? =
         LinkingViewModel.resume(continuation) { sendPacket(kind, payload ?: ByteArray(0)) }
 
@@ -427,6 +428,9 @@ internal class RelayConnection(
     companion object {
         @JvmStatic fun connect(connection: RelayConnection, endpoint: RelayEndpoint?, continuation: m4.c_2): Any? =
             LinkingViewModel.resume(continuation) { connection.connect(endpoint ?: connection.mobileViewer.endpoint()) }
+
+        @JvmStatic fun handleMessage(connection: RelayConnection, packet: Packet?, continuation: m4.c_2): Any? =
+            LinkingViewModel.resume(continuation) { packet?.let { connection.handlePacket(it) } }
     }
 
     fun close() {

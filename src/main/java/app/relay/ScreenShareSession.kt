@@ -6,6 +6,7 @@ import javax.net.ssl.SSLSocket
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -63,6 +64,20 @@ open class ScreenShareSession(val host: MobileHost, val secure: Boolean) {
     /** Sends the queued frames until the session ends. */
     suspend fun sendLoop() {
         for (frame in frames) sendPacket(1, frame)
+    }
+
+    // The decompiled continuation frames re-enter these functions with the stand-in continuation;
+    // each hands on to the suspend one. PairingResume's frame (two sizes, the encoded bytes, the
+    // size lock) is that of queueFrame, CredentialsResume's that of the relay link (connectRelay).
+    fun sendDisplayList(width: Int, height: Int, encoded: ByteArray?, continuation: m4.c_2): Any? =
+        LinkingViewModel.resume(continuation) { queueFrame(width, height, encoded ?: ByteArray(0)) }
+
+    fun launchSession(onConnected: ((Any?) -> Unit)?, onFinished: (() -> Unit)?, continuation: m4.c_2): Any? =
+        LinkingViewModel.resume(continuation) { coroutineScope { connectRelay(this@ScreenShareSession, onConnected ?: {}, onFinished ?: {}) } }
+
+    companion object {
+        @JvmStatic fun sendByte(session: ScreenShareSession, kind: Byte, payload: ByteArray?, continuation: m4.c_2): Any? =
+            LinkingViewModel.resume(continuation) { session.sendPacket(kind, payload ?: ByteArray(0)) }
     }
 
     /** Ends the session; safe to call more than once. */

@@ -28,7 +28,7 @@ val MainState.errorMessage: String? get() = message
 val MainState.isBusy: Boolean get() = busy
 
 /** The request has ended in a session: the computer is shown. */
-fun MainState.isCompleted(): Boolean = session != null
+fun MainState.isCompleted(): Boolean = session?.loggedIn == true
 
 /** The session's id under the name the event handler reads. */
 val SessionInfo.id: String get() = sessionId

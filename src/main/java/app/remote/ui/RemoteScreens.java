@@ -206,7 +206,10 @@ public class RemoteScreens {
     /** The ID field: digits regrouped by threes, and a clear button once something is typed. */
     public static void showNumberField(String text, Object onTextChange, boolean enabled, Object modifier, Object onFocusChanged, o0.q_2 composer, int changed) {
         Resources resources = currentResources(composer);
-        Node field = standin.Material.textField(text, onTextChange, androidx.compose.ui.focus.a_2.b((a1.t_2) modifier, onFocusChanged), enabled,
+        Node field = standin.Material.textField(text, (v4.c_2) value -> {
+                    String digits = normalizeRemoteId((String) value); // the ID field keeps at most nine digits
+                    return ((v4.c_2) onTextChange).e(digits.length() > 9 ? digits.substring(0, 9) : digits);
+                }, androidx.compose.ui.focus.a_2.b((a1.t_2) modifier, onFocusChanged), enabled,
                 w0.h_2.d(-1227413380, (v4.e_2) (c, ch) -> {
                     text(resources.getString(R.string.tormevex_id), null, 0L, (o0.q_2) c);
                     return i4.o_2.a;
@@ -288,7 +291,7 @@ public class RemoteScreens {
         card(-1751224396, new RemoteConnectContent(state, resources, viewModel, compact, bringIntoView, size, focusManager, focused), composer);
     }
 
-    /** Linking this phone to an account: the code while one is shown, and the button that asks for one. */
+    /** Linking this phone to an account: the code while one is shown (with Refresh for a new one), and the button that asks for one. */
     public static void showLinkingState(RemoteViewModel viewModel, o0.q_2 composer, int changed) {
         group(composer, -650347120, () -> showLinkingStateBody(viewModel, composer, changed));
     }
@@ -303,6 +306,11 @@ public class RemoteScreens {
                 semantics.SemanticsProperties.setContentDescription((semantics.SemanticsScope) scope, description);
                 return i4.o_2.a;
             }), 0L, y4.a_2.D(24), null, o2.p_2.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262098);
+            l0.s1_2.g((v4.a_2) () -> {
+                viewModel.startLinking(true);
+                return i4.o_2.a;
+            }, h2.k_2.a(a1.q_2.a, false, new SemanticsLambda(resources, 0)), false, null, null, null,
+                    w0.h_2.d(-2025137263, new ButtonLabels(resources, 6), composer), composer, 805306368);
         }
         if (state.linkMessage != null) text(state.linkMessage, null, 0L, composer);
         l0.s1_2.g((v4.a_2) () -> {

@@ -1,0 +1,7 @@
+package app.protocol;
+
+/**
+ * A protocol request; the suspended handleMessage frame (ServiceSuspendState) keeps one.
+ */
+public class Request {
+}

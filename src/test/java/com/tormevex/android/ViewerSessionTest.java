@@ -1,0 +1,251 @@
+package com.tormevex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+
+import app.coroutines.ComposeView;
+import app.relay.RemoteViewModel;
+import app.remote.ui.RemoteKeyboardView;
+import app.remote.ui.RemoteScreenView;
+
+import backend.Backend;
+import backend.Computer;
+
+import events.KeyChordEvent;
+import events.KeyNameEvent;
+import events.TextInputEvent;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The viewer session driven through the screens against the backend stand-in (in-process): the
+ * connect card, the remote screen with its controls, input the stand-in computer applies, zoom and
+ * monitors, and disconnecting; then the hardware keyboard's key mapping. MainActivityTest covers
+ * the home screen, a plain connection, the right password and a declined incoming request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ViewerSessionTest {
+    private Backend backend;
+    private ComposeView view;
+    private RemoteViewModel viewModel;
+
+    @Before
+    public void start() throws Exception {
+        backend = new Backend().start();
+        backend.grantDelay = Duration.ofMillis(100);
+        System.setProperty("tormevex.backend", backend.baseUrl());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        viewModel = (RemoteViewModel) activity.viewModel$delegate.getValue();
+        waitFor(() -> view.dump().contains("Share this ID"));
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void connectByIdChecksTheIdAndThePasswordAndEndsOrTimesOutTheRequest() throws Exception {
+        view.type("Tormevex ID", "12345");
+        settle(100);
+        assertFalse(connectEnabled());
+        view.type("Tormevex ID", "2a34-56 7891999");
+        settle(100);
+        assertEquals("234567891", view.findField("Tormevex ID").get("value"));
+        assertTrue(connectEnabled());
+        view.click("Connect");
+        waitFor(() -> view.dump().contains("Waiting for permission"));
+        view.type("Password", "Daisy");
+        settle(100);
+        view.click("Confirm password");
+        waitFor(() -> view.dump().contains("The password is not correct."));
+
+        String request = backend.sessionIds().get(0);
+        view.click("End session");
+        waitFor(() -> "cancelled".equals(backend.sessionStatus(request)));
+        settle(500);
+        assertTrue(view.dump(), view.dump().contains("Connect to a device") && !view.dump().contains("cancelled"));
+
+        view.click("Connect");
+        waitFor(() -> view.dump().contains("Waiting for permission"));
+        viewModel.setRequestDeadline(SystemClock.elapsedRealtime());
+        waitFor(() -> view.dump().contains("The request timed out. You can try again."));
+        assertTrue(view.dump().contains("Connect to a device"));
+    }
+
+    @Test
+    public void theRemoteScreenShowsFramesCursorNoticesAndHidesItsControls() throws Exception {
+        RemoteScreenView screen = openScreen("123456789");
+        assertEquals(640, screen.frame.getWidth());
+        assertEquals(640f, screen.viewport.contentWidth, 0f);
+        assertEquals(400f, screen.viewport.contentHeight, 0f);
+        assertNotNull(screen.cursor);
+        assertTrue(view.dump().contains("Secure channel connected"));
+        view.click("Information and controls");
+        waitFor(() -> view.dump().contains("Double-tap to double-click"));
+        view.click("Done");
+        settle(100);
+        view.click("Hide controls");
+        waitFor(() -> view.dump().contains("Show controls"));
+        assertFalse(view.dump().contains("Disconnect") || view.dump().contains("Screen zoom"));
+        view.click("Show controls");
+        waitFor(() -> view.dump().contains("Disconnect"));
+    }
+
+    @Test
+    public void tapsScrollsKeysAndShortcutsReachTheComputer() throws Exception {
+        RemoteScreenView screen = openScreen("123456789");
+        Computer computer = backend.computer("123456789");
+        int before = screen.frame.getPixel(320, 200);
+        touch(screen, MotionEvent.ACTION_DOWN, 160, 235);
+        touch(screen, MotionEvent.ACTION_UP, 160, 235);
+        settle(400);
+        waitFor(() -> String.valueOf(computer.lastInput()).contains("\"mouse_button\""));
+        waitFor(() -> screen.frame.getPixel(320, 200) != before);
+
+        view.click("Show keyboard");
+        settle(200);
+        RemoteKeyboardView keyboard = (RemoteKeyboardView) view.getChildAt(1);
+        keyboard.onCreateInputConnection(new EditorInfo()).commitText("hi", 1);
+        waitFor(() -> computer.inputs().toString().contains("hi"));
+        view.click("Special keys");
+        settle(100);
+        view.click("Esc");
+        waitFor(() -> String.valueOf(computer.lastInput()).contains("Escape"));
+        view.click("Keyboard shortcuts");
+        settle(100);
+        view.click("Ctrl+C");
+        waitFor(() -> String.valueOf(computer.lastInput()).contains("key_combo"));
+        MotionEvent.PointerProperties pointer = new MotionEvent.PointerProperties();
+        pointer.toolType = MotionEvent.TOOL_TYPE_MOUSE;
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        coords.x = 160;
+        coords.y = 235;
+        coords.setAxisValue(MotionEvent.AXIS_VSCROLL, 1f);
+        long t = SystemClock.uptimeMillis();
+        screen.dispatchGenericMotionEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_SCROLL, 1, new MotionEvent.PointerProperties[] {pointer},
+                new MotionEvent.PointerCoords[] {coords}, 0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_MOUSE, 0));
+        waitFor(() -> String.valueOf(computer.lastInput()).contains("\"scroll\""));
+
+        computer.allowControl = false;
+        touch(screen, MotionEvent.ACTION_DOWN, 160, 235);
+        touch(screen, MotionEvent.ACTION_UP, 160, 235);
+        waitFor(() -> view.dump().contains("Control is not allowed in this session."));
+    }
+
+    @Test
+    public void zoomPansAndFitsAndTheMonitorMenuNeedsTwoDisplays() throws Exception {
+        RemoteScreenView screen = openScreen("123456789");
+        for (int i = 0; i < 5; i++) {
+            view.click("Screen zoom");
+            settle(100);
+            view.click("Zoom in");
+            settle(100);
+        }
+        assertEquals(4f, screen.viewport.scale, 0f);
+        touch(screen, MotionEvent.ACTION_DOWN, 160, 235);
+        touch(screen, MotionEvent.ACTION_MOVE, 100, 200);
+        touch(screen, MotionEvent.ACTION_MOVE, -2000, -2000);
+        float limit = (screen.viewport.scaledWidth() - screen.viewport.containerWidth) / 2;
+        assertEquals(-limit, screen.viewport.offsetX, 0.01f);
+        view.click("Screen zoom");
+        settle(100);
+        view.click("Zoom out");
+        settle(100);
+        assertEquals(4f / 1.5f, screen.viewport.scale, 0.001f);
+        view.click("Screen zoom");
+        settle(100);
+        view.click("Fit screen");
+        settle(100);
+        assertEquals(1f, screen.viewport.scale, 0f);
+        assertEquals(0f, screen.viewport.offsetX, 0f);
+        assertTrue(view.dump().contains("Select monitor"));
+        view.click("Disconnect");
+        waitFor(() -> view.dump().contains("Connect to a device"));
+
+        backend.add(Backend.computer("567891234", "Kiosk", true, false, null).display(320, 240, "Panel", new int[] {10, 20, 30}));
+        openScreen("567891234");
+        assertFalse(view.dump().contains("Select monitor"));
+    }
+
+    @Test
+    public void disconnectEndsTheSessionAndReturnsHome() throws Exception {
+        openScreen("123456789");
+        String session = backend.sessionIds().get(0);
+        view.click("Disconnect");
+        waitFor(() -> view.dump().contains("Connect to a device"));
+        waitFor(() -> !backend.computer("123456789").connected(session));
+        assertEquals("ended", backend.sessionStatus(session));
+        assertFalse(view.dump().contains("Open screen"));
+    }
+
+    @Test
+    public void hardwareKeysMapToNamedKeysChordsAndText() {
+        RemoteKeyboardView keyboard = new RemoteKeyboardView(view.getContext());
+        List<String> sent = new ArrayList<>();
+        keyboard.setOnInput(event -> sent.add(event instanceof KeyNameEvent ? ((KeyNameEvent) event).key
+                : event instanceof KeyChordEvent ? ((KeyChordEvent) event).keys.toString() : ((TextInputEvent) event).text));
+        assertFalse(keyboard.handleKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
+        keyboard.setAccepting(true);
+        int[][] keys = {{KeyEvent.KEYCODE_ENTER, KeyEvent.META_CTRL_ON}, {KeyEvent.KEYCODE_F5, 0}, {KeyEvent.KEYCODE_A, KeyEvent.META_CTRL_ON},
+                {KeyEvent.KEYCODE_Z, KeyEvent.META_META_ON}, {KeyEvent.KEYCODE_B, 0}};
+        for (int[] key : keys) {
+            keyboard.handleKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, key[0], 0, key[1]));
+            keyboard.handleKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, key[0], 0, key[1]));
+        }
+        assertEquals(Arrays.asList("Enter", "F5", "[ControlLeft, KeyA]", "[MetaLeft, KeyZ]", "b"), sent);
+    }
+
+    private RemoteScreenView openScreen(String id) throws Exception {
+        view.type("Tormevex ID", id);
+        settle(100);
+        view.click("Connect");
+        waitFor(() -> view.dump().contains("Open screen"));
+        view.click("Open screen");
+        waitFor(() -> view.dump().contains("Back to connection") && view.getChildAt(0) != null && ((RemoteScreenView) view.getChildAt(0)).frame != null);
+        return (RemoteScreenView) view.getChildAt(0);
+    }
+
+    private boolean connectEnabled() {
+        return !view.dump().matches("(?s).*enabled=false \\[disabled\\]\\s+Text \"Connect\".*");
+    }
+
+    private static void touch(RemoteScreenView screen, int action, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
+    }
+
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) settle(50);
+        assertTrue(view.dump(), condition.getAsBoolean());
+    }
+
+    private static void settle(long millis) throws InterruptedException {
+        for (long spent = 0; spent < millis; spent += 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+}
