@@ -1,5 +1,6 @@
 package com.tormevex.android;
 
+import static com.tormevex.android.MainLooper.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -151,12 +152,5 @@ public class AccountAndHistoryTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
         assertTrue(view == null ? "" : view.dump(), condition.getAsBoolean());
-    }
-
-    private static void settle(long millis) throws InterruptedException {
-        for (long spent = 0; spent < millis; spent += 50) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
     }
 }

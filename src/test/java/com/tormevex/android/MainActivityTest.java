@@ -1,5 +1,6 @@
 package com.tormevex.android;
 
+import static com.tormevex.android.MainLooper.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -20,7 +21,6 @@ import backend.Backend;
 
 import com.tormevex.android.session.ScreenHostService;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -146,18 +146,7 @@ public class MainActivityTest {
         assertNotNull(start.getParcelableExtra("permission", Intent.class));
     }
 
-    /** Lets real threads (network) and the main looper run together until the condition holds (at most 10 s). */
     private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            settle(50);
-        }
-        assertTrue(view.dump(), condition.getAsBoolean());
-    }
-
-    private static void settle(long millis) throws InterruptedException {
-        for (long spent = 0; spent < millis; spent += 50) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        MainLooper.waitFor(condition, view::dump);
     }
 }

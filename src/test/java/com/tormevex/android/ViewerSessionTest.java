@@ -1,10 +1,10 @@
 package com.tormevex.android;
 
+import static com.tormevex.android.MainLooper.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
@@ -238,14 +238,6 @@ public class ViewerSessionTest {
     }
 
     private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) settle(50);
-        assertTrue(view.dump(), condition.getAsBoolean());
-    }
-
-    private static void settle(long millis) throws InterruptedException {
-        for (long spent = 0; spent < millis; spent += 50) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        MainLooper.waitFor(condition, view::dump);
     }
 }

@@ -1,0 +1,31 @@
+package com.tormevex.android;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+/** Lets real threads (network) and Robolectric's main looper run together. */
+public final class MainLooper {
+    private MainLooper() {
+    }
+
+    public static void settle(long millis) throws InterruptedException {
+        for (long spent = 0; spent < millis; spent += 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** Runs both until the condition holds (at most 10 s); a failure shows the screen. */
+    public static void waitFor(BooleanSupplier condition, Supplier<String> screen) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            settle(50);
+        }
+        assertTrue(screen.get(), condition.getAsBoolean());
+    }
+}
