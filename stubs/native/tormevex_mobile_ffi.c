@@ -77,6 +77,7 @@
  *    request {"type":"request","role":R,"session_id":S,"device_id":D}
  *            (viewer adds "mode":kind,"quality":q)
  *    keys    {"type":"keys","role":R,"session_id":S,"fingerprint":hex(SHA-256(K))[0..32]}
+ *            (the app adds "public_key": its MobileSessionCrypto key, see there)
  *    ping    {"type":"ping","role":R,"session_id":S,"seq":n}          n counts from 1
  *    control {"type":"control","session_id":S,"allowed":bool}       (to the viewer)
  *    receive_signal(text) returns the type of a message of this session sent by the other role
@@ -582,22 +583,98 @@ static char *b64enc(const unsigned char *p, int n) {
     return r;
 }
 
-RustBuffer uniffi_tormevex_mobile_ffi_fn_func_device_public_key(RustBuffer private_key, RustCallStatus *st) {
-    char *s = arg_str(private_key);
+/* An X25519 key from the base64 of its 32 raw bytes (private or public), or NULL. */
+static EVP_PKEY *x25519_key(RustBuffer b, int private) {
+    char *s = arg_str(b);
     int n = 0;
     unsigned char *raw = b64dec(s, &n);
     free(s);
-    EVP_PKEY *key = raw && n == 32 ? EVP_PKEY_new_raw_private_key(EVP_PKEY_X25519, NULL, raw, 32) : NULL;
+    EVP_PKEY *key = !raw || n != 32 ? NULL : private ? EVP_PKEY_new_raw_private_key(EVP_PKEY_X25519, NULL, raw, 32)
+                                                     : EVP_PKEY_new_raw_public_key(EVP_PKEY_X25519, NULL, raw, 32);
     free(raw);
-    if (!key) return fail(st, "The device key is not valid.");
+    return key;
+}
+
+static RustBuffer public_key(EVP_PKEY *key) {
     unsigned char pub[32];
     size_t len = sizeof pub;
     EVP_PKEY_get_raw_public_key(key, pub, &len);
-    EVP_PKEY_free(key);
     char *text = b64enc(pub, (int) len);
     RustBuffer r = ret_str(text);
     free(text);
     return r;
+}
+
+RustBuffer uniffi_tormevex_mobile_ffi_fn_func_device_public_key(RustBuffer private_key, RustCallStatus *st) {
+    EVP_PKEY *key = x25519_key(private_key, 1);
+    if (!key) return fail(st, "The device key is not valid.");
+    RustBuffer r = public_key(key);
+    EVP_PKEY_free(key);
+    return r;
+}
+
+/* MobileSessionCrypto: new(session id, X25519 private key, is host); local_public_key() is the
+ * base64 public key, which the app adds as "public_key" to its keys message;
+ * install_authenticated_peer_key(base64) takes the other end's key from its proof-checked keys
+ * message; verification_code() is the code both ends show: the first 4 bytes of
+ * SHA-256("tormevex sas v1|" + session id + "|" + X25519 shared secret), big-endian, mod 1000000,
+ * as six digits. The role does not enter it, so both ends get the same code. */
+typedef struct Crypto { char *id; EVP_PKEY *key; uint8_t shared[32]; int ready; } Crypto;
+
+void *uniffi_tormevex_mobile_ffi_fn_constructor_mobilesessioncrypto_new(RustBuffer session_id, RustBuffer local_private_key, int8_t is_host, RustCallStatus *st) {
+    (void) is_host;
+    EVP_PKEY *key = x25519_key(local_private_key, 1);
+    if (!key) { fail(st, "The device key is not valid."); return NULL; }
+    Crypto *c = calloc(1, sizeof *c);
+    c->id = arg_str(session_id);
+    c->key = key;
+    return c;
+}
+
+void *uniffi_tormevex_mobile_ffi_fn_clone_mobilesessioncrypto(void *ptr, RustCallStatus *st) { (void) st; return ptr; }
+
+void uniffi_tormevex_mobile_ffi_fn_free_mobilesessioncrypto(void *ptr, RustCallStatus *st) {
+    (void) st;
+    Crypto *c = ptr;
+    EVP_PKEY_free(c->key);
+    free(c->id);
+    free(c);
+}
+
+RustBuffer uniffi_tormevex_mobile_ffi_fn_method_mobilesessioncrypto_local_public_key(void *ptr, RustCallStatus *st) {
+    (void) st;
+    return public_key(((Crypto *) ptr)->key);
+}
+
+void uniffi_tormevex_mobile_ffi_fn_method_mobilesessioncrypto_install_authenticated_peer_key(void *ptr, RustBuffer peer_public_key, RustCallStatus *st) {
+    Crypto *c = ptr;
+    EVP_PKEY *peer = x25519_key(peer_public_key, 0);
+    EVP_PKEY_CTX *x = peer ? EVP_PKEY_CTX_new(c->key, NULL) : NULL;
+    size_t n = sizeof c->shared;
+    if (!x || EVP_PKEY_derive_init(x) <= 0 || EVP_PKEY_derive_set_peer(x, peer) <= 0 || EVP_PKEY_derive(x, c->shared, &n) <= 0) {
+        fail(st, "The peer key is not valid.");
+    } else {
+        c->ready = 1;
+    }
+    EVP_PKEY_CTX_free(x);
+    EVP_PKEY_free(peer);
+}
+
+RustBuffer uniffi_tormevex_mobile_ffi_fn_method_mobilesessioncrypto_verification_code(void *ptr, RustCallStatus *st) {
+    Crypto *c = ptr;
+    if (!c->ready) return fail(st, "The peer key is not installed.");
+    size_t n = strlen(c->id);
+    uint8_t *text = malloc(17 + n + sizeof c->shared), digest[32];
+    memcpy(text, "tormevex sas v1|", 16);
+    memcpy(text + 16, c->id, n);
+    text[16 + n] = '|';
+    memcpy(text + 17 + n, c->shared, sizeof c->shared);
+    SHA256(text, 17 + n + sizeof c->shared, digest);
+    free(text);
+    uint32_t v = (uint32_t) digest[0] << 24 | (uint32_t) digest[1] << 16 | (uint32_t) digest[2] << 8 | digest[3];
+    char code[7];
+    snprintf(code, sizeof code, "%06u", (unsigned) (v % 1000000u));
+    return ret_str(code);
 }
 
 /* ---------------------------------------------------------------- session crypto */

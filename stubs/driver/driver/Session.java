@@ -155,7 +155,9 @@ public class Session {
 
     private static String screen(MainActivity activity) {
         int frames = backend.computer("123456789").framesReceived();
-        return view(activity).dump() + (frames > 0 ? "(computer 123456789 has decoded " + frames + " frames of this phone's screen)\n" : "");
+        String code = backend.computer("123456789").verificationCode();
+        return view(activity).dump() + (frames > 0 ? "(computer 123456789 has decoded " + frames + " frames of this phone's screen)\n" : "")
+                + (code != null ? "(computer 123456789 shows security code " + code + ")\n" : "");
     }
 
     private static void savePng(MainActivity activity, String file) throws Exception {

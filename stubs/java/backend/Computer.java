@@ -110,6 +110,7 @@ public final class Computer {
     private volatile int lastFrameWidth;
     private volatile int lastFrameHeight;
     private volatile int lastFrameBytes;
+    private volatile String verificationCode;
 
     Computer(String id, String name, boolean online, boolean wakeable, String password) {
         this.id = id;
@@ -159,6 +160,11 @@ public final class Computer {
 
     public synchronized String lastInput() {
         return inputs.isEmpty() ? null : inputs.get(inputs.size() - 1);
+    }
+
+    /** The code this computer shows for its latest session once the phone's keys came, or null. */
+    public String verificationCode() {
+        return verificationCode;
     }
 
     /** Frames of the phone's screen decoded while viewing it. */
@@ -301,6 +307,10 @@ public final class Computer {
                         JSONObject message = Json.parse(new String(m, StandardCharsets.UTF_8));
                         if (message.optString("type").equals("ping") && !message.optString("role").equals(key.role)) {
                             sendSignal(key.ping());
+                        }
+                        if (message.optString("type").equals("keys") && !message.optString("role").equals(key.role)) {
+                            String code = key.verificationCode(message);
+                            if (code != null) verificationCode = code;
                         }
                     }
                 } catch (Exception ignored) {

@@ -5,8 +5,14 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.Arrays;
+import java.util.Base64;
+import javax.crypto.KeyAgreement;
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
@@ -21,6 +27,8 @@ final class SessionKey {
     private final int dir;
     private long counter;
     private int pingSeq;
+    /** This end's X25519 key for the verification code (FORMATS, MobileSessionCrypto). */
+    private final KeyPair exchange;
 
     SessionKey(String sessionId, String secret, String role) {
         this.sessionId = sessionId;
@@ -31,6 +39,11 @@ final class SessionKey {
         byte[] block = Arrays.copyOf(info, info.length + 1);
         block[info.length] = 1;
         this.key = hmac(prk, block);
+        try {
+            this.exchange = KeyPairGenerator.getInstance("X25519").generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static byte[] hmac(byte[] key, byte[] data) {
@@ -81,7 +94,32 @@ final class SessionKey {
     }
 
     String keys() {
-        return Json.with(message("keys"), "fingerprint", fingerprint()).toString();
+        byte[] encoded = exchange.getPublic().getEncoded();
+        String publicKey = Base64.getEncoder().encodeToString(Arrays.copyOfRange(encoded, encoded.length - 32, encoded.length));
+        return Json.with(message("keys"), "fingerprint", fingerprint(), "public_key", publicKey).toString();
+    }
+
+    /**
+     * The six digits both ends show, from the other end's keys message when its fingerprint checks
+     * out and it carries a key: SHA-256("tormevex sas v1|" + session id + "|" + X25519 secret),
+     * first 4 bytes big-endian, mod 1000000. Null otherwise.
+     */
+    String verificationCode(JSONObject keys) {
+        if (!keys.optString("fingerprint").equals(fingerprint()) || !keys.has("public_key")) return null;
+        try {
+            byte[] prefix = Arrays.copyOf(exchange.getPublic().getEncoded(), 12);
+            byte[] encoded = Arrays.copyOf(prefix, 44);
+            System.arraycopy(Base64.getDecoder().decode(keys.optString("public_key")), 0, encoded, 12, 32);
+            KeyAgreement agreement = KeyAgreement.getInstance("X25519");
+            agreement.init(exchange.getPrivate());
+            agreement.doPhase(KeyFactory.getInstance("X25519", agreement.getProvider()).generatePublic(new X509EncodedKeySpec(encoded)), true);
+            MessageDigest sha = MessageDigest.getInstance("SHA-256");
+            sha.update(utf8("tormevex sas v1|" + sessionId + "|"));
+            byte[] digest = sha.digest(agreement.generateSecret());
+            return String.format("%06d", (ByteBuffer.wrap(digest).getInt() & 0xffffffffL) % 1000000);
+        } catch (GeneralSecurityException | IllegalArgumentException | IndexOutOfBoundsException e) {
+            return null;
+        }
     }
 
     synchronized String ping() {

@@ -7,7 +7,7 @@ import com.tormevex.core.UniffiLib;
 import com.tormevex.core.UniffiRustCallStatus;
 
 /**
- * Frees one native object: kind 0 host, 1 screen encoder, 2 video decoder, 3 viewer.
+ * Frees one native object: kind 0 host, 1 screen encoder, 2 video decoder, 3 viewer, 4 session crypto.
  */
 public class HandleCleanup implements Runnable {
     public final Pointer handle;
@@ -34,6 +34,9 @@ public class HandleCleanup implements Runnable {
                 break;
             case 2:
                 lib.uniffi_tormevex_mobile_ffi_fn_free_mobilevideodecoder(handle, status);
+                break;
+            case 4:
+                lib.uniffi_tormevex_mobile_ffi_fn_free_mobilesessioncrypto(handle, status);
                 break;
             default:
                 lib.uniffi_tormevex_mobile_ffi_fn_free_mobileviewer(handle, status);

@@ -14,6 +14,7 @@ import app.data.DisplayEntry
 import app.data.Repository
 import com.tormevex.android.R
 import com.tormevex.android.session.ScreenHostService
+import com.tormevex.core.MobileSessionCrypto
 import com.tormevex.core.MobileViewer
 import com.tormevex.core.TormevexMobileFfiKt
 import com.tormevex.core.parseSession
@@ -561,6 +562,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         val generation = sessionGeneration
         val handler = sessionEventHandler(generation, session, true)
         val credential = identity?.deviceId ?: return
+        val key = identity?.keyPair ?: return
         val job = SupervisorJob(viewModelScope.coroutineContext[Job])
         connectionJob = job
         val callbacks = object : RelayCallbacks, CoroutineScope by CoroutineScope(viewModelScope.coroutineContext + job) {}
@@ -577,7 +579,9 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
                 }
                 // ComputerInfoReceived: the name the backend gives the computer.
                 handler(ComputerInfoReceived(session.computerName))
-                connection.startSignalling(endpoint)
+                connection.startSignalling(endpoint, MobileSessionCrypto(session.id, key, false)) { code ->
+                    callbacks.launch { handler(VerificationCodeShown(code)) }
+                }
                 connection.launch { ConnectionWatchdog(connection).run(this) }
                 connection.launch { connection.connect(endpoint) }
             } catch (e: CancellationException) {

@@ -85,8 +85,12 @@ public class MainActivityTest {
         assertTrue(screen, screen.contains(RemoteScreens.formatRemoteId("123456789")));
         assertEquals(1, backend.sessionIds().size());
 
-        // The computer grants the request; its screen arrives over the relay and it is saved.
-        waitFor(() -> view.dump().contains("Open screen"));
+        // The computer grants the request. Both ends show the same security code; the computer's
+        // screen then arrives over the relay and it is saved.
+        waitFor(() -> backend.computer("123456789").verificationCode() != null && view.dump().contains("Security code"));
+        String code = backend.computer("123456789").verificationCode();
+        assertTrue(view.dump(), view.dump().contains("Security code: " + code.substring(0, 3) + " " + code.substring(3)));
+        MainLooper.passSecurityCode(view::dump);
         waitFor(() -> !view.dump().contains("No connections yet"));
 
         // The computer's screen: its second display, then Back to the home screen while the session goes on.
@@ -113,7 +117,7 @@ public class MainActivityTest {
         view.type("Password", "Sunflower");
         settle(200);
         view.click("Confirm password");
-        waitFor(() -> view.dump().contains("Open screen"));
+        MainLooper.passSecurityCode(view::dump);
     }
 
     @Test

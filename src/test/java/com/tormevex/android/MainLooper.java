@@ -28,4 +28,11 @@ public final class MainLooper {
         }
         assertTrue(screen.get(), condition.getAsBoolean());
     }
+
+    /** Shows that a security code appears, then lets its 10 s pass, while the computer's screen waits, until Open screen. */
+    public static void passSecurityCode(Supplier<String> screen) throws InterruptedException {
+        waitFor(() -> screen.get().contains("Security code"), screen);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        waitFor(() -> screen.get().contains("Open screen"), screen);
+    }
 }

@@ -222,7 +222,7 @@ public class ViewerSessionTest {
         view.type("Tormevex ID", id);
         settle(100);
         view.click("Connect");
-        waitFor(() -> view.dump().contains("Open screen"));
+        MainLooper.passSecurityCode(view::dump);
         view.click("Open screen");
         waitFor(() -> view.dump().contains("Back to connection") && view.getChildAt(0) != null && ((RemoteScreenView) view.getChildAt(0)).frame != null);
         return (RemoteScreenView) view.getChildAt(0);
