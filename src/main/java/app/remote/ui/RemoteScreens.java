@@ -301,11 +301,7 @@ public class RemoteScreens {
         if (state.isLinked == null || state.isLinked) return;
         Resources resources = currentResources(composer);
         if (state.linkCode != null) {
-            String description = resources.getString(R.string.linking_code_description, state.linkCode);
-            l0.j2_2.b(formatDigitsByThree(state.linkCode), h2.k_2.a(a1.q_2.a, false, (v4.c_2) scope -> {
-                semantics.SemanticsProperties.setContentDescription((semantics.SemanticsScope) scope, description);
-                return i4.o_2.a;
-            }), 0L, y4.a_2.D(24), null, o2.p_2.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262098);
+            group(composer, 1190384212, () -> showLinkCode(state, resources, composer));
             l0.s1_2.g((v4.a_2) () -> {
                 viewModel.startLinking(true);
                 return i4.o_2.a;
@@ -318,6 +314,18 @@ public class RemoteScreens {
             return i4.o_2.a;
         }, null, false, null, null, null,
                 w0.h_2.d(-2025137262, new ButtonLabels(resources, 7), composer), composer, 805306368);
+    }
+
+    /** The linking code with the time it has left, or that it expired. */
+    private static void showLinkCode(ConnectionState state, Resources resources, o0.q_2 composer) {
+        runtime.EffectsKt.LaunchedEffect(state.linkCode, new LinkCodeTicker(rememberState(composer, 0L)), composer, 0);
+        long left = app.relay.LinkingState.linkCodeSecondsLeft(state);
+        if (left == 0) {
+            text(resources.getString(R.string.the_code_expired_get_a_new_code), null, 0L, composer);
+            return;
+        }
+        l0.j2_2.b(formatDigitsByThree(state.linkCode), h2.k_2.a(a1.q_2.a, false, new app.relay.DispatchLambda(2, resources, state.linkCode)), 0L, y4.a_2.D(24), null, o2.p_2.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262098);
+        text(resources.getString(R.string.code_expires_in, left / 60 + ":" + String.format("%02d", left % 60)), null, 0L, composer);
     }
 
     /** The computers connected to before, each with its status, or the empty-list card. */

@@ -73,9 +73,16 @@ public class AccountAndHistoryTest {
         String first = backend.pairingCode(localId);
         Instant expiry = viewModel.getState().linkCodeExpiresAt;
         assertTrue(String.valueOf(expiry), expiry.isAfter(Instant.now().plusSeconds(540)) && expiry.isBefore(Instant.now().plusSeconds(660)));
+        assertTrue(view.dump(), view.dump().matches("(?s).*Expires in (10:00|9:[0-5][0-9]).*"));
 
+        // A renewed code that runs out says so, and the next one is shown.
+        backend.codeLifetime = Duration.ofSeconds(2);
         view.click("Refresh code");
         waitFor(() -> !first.equals(backend.pairingCode(localId)) && view.dump().contains("Linking code: " + backend.pairingCode(localId)));
+        waitFor(() -> view.dump().contains("The code expired. Get a new code.") && !view.dump().contains("Linking code"));
+        backend.codeLifetime = Duration.ofMinutes(10);
+        view.click("Refresh code");
+        waitFor(() -> view.dump().contains("Linking code: " + backend.pairingCode(localId)));
 
         assertTrue(backend.link(backend.pairingCode(localId), "owner@localhost"));
         waitFor(() -> !view.dump().contains("Link to your account"));
