@@ -439,7 +439,8 @@ public class RemoteScreens {
             if (!isSet(infoVisible)) return;
             Node dialog = Node.open(composer, "Dialog", null);
             dialog.set("onDismissRequest", new app.share.compose.ClearFlagAction(infoVisible, 11));
-            new ComputerScreenContent(state, resources, state.inputWarning, state.inputProblem).invoke(composer, 0);
+            String subtitle = state.session != null ? formatRemoteId(state.session.remoteId) : "";
+            new ComputerScreenContent(state, resources, subtitle, state.inputProblem).invoke(composer, 0);
             w0.h_2.d(-1460862290, new ScreenContentLambda(3, resources, infoVisible), composer).d(composer, 0);
             Node.close(composer);
         });

@@ -105,6 +105,7 @@ public class ViewerSessionTest {
         assertTrue(view.dump().contains("Secure channel connected"));
         view.click("Information and controls");
         waitFor(() -> view.dump().contains("Double-tap to double-click"));
+        assertTrue(view.dump(), view.dump().contains("Text \"Office PC\"") && view.dump().contains("Text \"123 456 789\""));
         view.click("Done");
         settle(100);
         view.click("Hide controls");
