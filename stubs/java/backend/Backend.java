@@ -128,6 +128,8 @@ public final class Backend {
                 .display(512, 384, "Console", new int[] {40, 40, 40}));
         add(new Computer("456789123", "Old Laptop", false, false, null)
                 .display(400, 300, "Screen", new int[] {110, 80, 30}));
+        add(new Computer("567891234", "Ann's tablet", true, false, null)
+                .display(400, 640, "Screen", new int[] {60, 60, 90})).platform = "android";
     }
 
     /** Adds a computer; its displays are added with Computer.display. */
@@ -450,7 +452,7 @@ public final class Backend {
     }
 
     private JSONObject sessionJson(Session s) {
-        JSONObject json = Json.obj("id", s.id, "status", s.status, "computer_id", s.computer.id, "computer_name", s.computer.name, "password_required", s.computer.password != null, "can_control", s.computer.allowControl);
+        JSONObject json = Json.obj("id", s.id, "status", s.status, "computer_id", s.computer.id, "computer_name", s.computer.name, "password_required", s.computer.password != null, "can_control", s.computer.allowControl, "platform", s.computer.platform);
         if (s.status.equals("accepted")) {
             Json.with(json, "secret", s.secret, "relay", relayJson());
         }

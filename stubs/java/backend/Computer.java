@@ -97,6 +97,8 @@ public final class Computer {
     volatile boolean online;
     volatile boolean wakeable;
     volatile String password;
+    /** The platform a phone or tablet names in its sessions (android, ios, ipados); null for a computer. */
+    public volatile String platform;
     /** False: the computer lets the viewer watch but not control. */
     public volatile boolean allowControl = true;
     /** False: the computer refuses connection requests. */

@@ -93,6 +93,14 @@ public class ViewerSessionTest {
         viewModel.setRequestDeadline(SystemClock.elapsedRealtime());
         waitFor(() -> view.dump().contains("The request timed out. You can try again."));
         assertTrue(view.dump().contains("Connect to a device"));
+
+        // A tablet asked: a spinner while it decides, no password.
+        backend.grantDelay = Duration.ofSeconds(30);
+        view.type("Tormevex ID", "567891234");
+        settle(100);
+        view.click("Connect");
+        waitFor(() -> view.dump().contains("Ann's tablet") && view.dump().contains("Connecting…"));
+        assertFalse(view.dump(), view.dump().contains("Password"));
     }
 
     @Test
