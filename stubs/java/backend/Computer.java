@@ -4,6 +4,8 @@ package backend;
 import com.tormevex.core.MobileScreenEncoder;
 import com.tormevex.core.MobileVideoDecoder;
 import ffi.DecodedFrame;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -16,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import javax.imageio.ImageIO;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -468,6 +471,8 @@ public final class Computer {
                             byte[] frame = encoder.encode(pixels, d.width, d.height);
                             sequence = ByteBuffer.wrap(frame, 13, 4).getInt();
                             send(1, frame);
+                            // A second after its first frame, the computer's wallpaper for the saved list.
+                            if (sequence == 5) send(7, wallpaper(d));
                         }
                     }
                     Thread.sleep(250);
@@ -480,6 +485,18 @@ public final class Computer {
                 }
             }
         }
+    }
+
+    /** A JPEG of a display, the computer's wallpaper (packet kind 7). */
+    private byte[] wallpaper(Display d) throws IOException {
+        BufferedImage image = new BufferedImage(d.width, d.height, BufferedImage.TYPE_INT_RGB);
+        byte[] rgba = framebuffer(displays.indexOf(d));
+        for (int i = 0; i < d.width * d.height; i++) {
+            image.setRGB(i % d.width, i / d.width, (rgba[4 * i] & 0xff) << 16 | (rgba[4 * i + 1] & 0xff) << 8 | rgba[4 * i + 2] & 0xff);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
     }
 
     private final class ViewerEnd extends End {
