@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
@@ -133,6 +134,17 @@ public class ViewerSessionTest {
         settle(400);
         waitFor(() -> String.valueOf(computer.lastInput()).contains("\"mouse_button\""));
         waitFor(() -> screen.frame.getPixel(320, 200) != before);
+        // A double tap is a double click, a long press a right click.
+        touch(screen, MotionEvent.ACTION_DOWN, 160, 235);
+        touch(screen, MotionEvent.ACTION_UP, 160, 235);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        touch(screen, MotionEvent.ACTION_DOWN, 160, 235);
+        touch(screen, MotionEvent.ACTION_UP, 160, 235);
+        waitFor(() -> String.valueOf(computer.lastInput()).matches(".*\"button\":0.*\"action\":2.*|.*\"action\":2.*\"button\":0.*"));
+        touch(screen, MotionEvent.ACTION_DOWN, 160, 235);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        touch(screen, MotionEvent.ACTION_UP, 160, 235);
+        waitFor(() -> String.valueOf(computer.lastInput()).matches(".*\"button\":2.*"));
 
         view.click("Show keyboard");
         settle(200);
@@ -194,8 +206,8 @@ public class ViewerSessionTest {
         view.click("Disconnect");
         waitFor(() -> view.dump().contains("Connect to a device"));
 
-        backend.add(Backend.computer("567891234", "Kiosk", true, false, null).display(320, 240, "Panel", new int[] {10, 20, 30}));
-        openScreen("567891234");
+        backend.add(Backend.computer("678912345", "Kiosk", true, false, null).display(320, 240, "Panel", new int[] {10, 20, 30}));
+        openScreen("678912345");
         assertFalse(view.dump().contains("Select monitor"));
     }
 
