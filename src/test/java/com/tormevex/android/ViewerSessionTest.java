@@ -179,6 +179,16 @@ public class ViewerSessionTest {
     @Test
     public void zoomPansAndFitsAndTheMonitorMenuNeedsTwoDisplays() throws Exception {
         RemoteScreenView screen = openScreen("123456789");
+        // Two fingers moving up together scroll the computer; spreading them zooms in.
+        twoFingers(screen, 0, -60, 0);
+        waitFor(() -> String.valueOf(backend.computer("123456789").lastInput()).contains("\"scroll\""));
+        assertEquals(1f, screen.viewport.scale, 0f);
+        twoFingers(screen, 0, 0, 100);
+        assertTrue(String.valueOf(screen.viewport.scale), screen.viewport.scale > 1.5f);
+        view.click("Screen zoom");
+        settle(100);
+        view.click("Fit screen");
+        settle(100);
         for (int i = 0; i < 5; i++) {
             view.click("Screen zoom");
             settle(100);
@@ -251,6 +261,26 @@ public class ViewerSessionTest {
 
     private boolean connectEnabled() {
         return !view.dump().matches("(?s).*enabled=false \\[disabled\\]\\s+Text \"Connect\".*");
+    }
+
+    /** A second finger lands, both move by (dx, dy) and spread by grow each in 5 steps, then both lift. */
+    private static void twoFingers(RemoteScreenView screen, float dx, float dy, float grow) {
+        touch(screen, MotionEvent.ACTION_DOWN, 200, 200);
+        for (int step = 0; step <= 6; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT
+                    : step == 6 ? MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT : MotionEvent.ACTION_MOVE;
+            int k = Math.min(step, 5);
+            MotionEvent.PointerProperties[] pointers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+            pointers[1].id = 1;
+            MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+            at[0].x = 200 + k * dx / 5 - k * grow / 5;
+            at[0].y = 200 + k * dy / 5;
+            at[1].x = 300 + k * dx / 5 + k * grow / 5;
+            at[1].y = 200 + k * dy / 5;
+            long t = SystemClock.uptimeMillis() + step * 20;
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 2, pointers, at, 0, 0, 1f, 1f, 0, 0, 0, 0));
+        }
+        touch(screen, MotionEvent.ACTION_UP, 200, 200);
     }
 
     private static void touch(RemoteScreenView screen, int action, float x, float y) {
