@@ -631,8 +631,6 @@ void *uniffi_tormevex_mobile_ffi_fn_constructor_mobilesessioncrypto_new(RustBuff
     return c;
 }
 
-void *uniffi_tormevex_mobile_ffi_fn_clone_mobilesessioncrypto(void *ptr, RustCallStatus *st) { (void) st; return ptr; }
-
 void uniffi_tormevex_mobile_ffi_fn_free_mobilesessioncrypto(void *ptr, RustCallStatus *st) {
     (void) st;
     Crypto *c = ptr;
