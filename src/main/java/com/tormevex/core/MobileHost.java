@@ -290,11 +290,11 @@ public final class MobileHost implements AutoCloseable {
     }
 
     /**
-     * Where the relay is and which session it joins.
+     * One native call on a clone of the handle, holding a count on refCount for its length and
+     * checking its status, as the methods above do inline.
      */
-    public final RelayEndpoint endpoint() {
+    private <T> T call(java.util.function.BiFunction<Pointer, UniffiRustCallStatus, T> method) {
         Cleanable cleaner = this.cleaner;
-        RustBuffer.ByValue value;
         while (true) {
             AtomicLong atomicLong = this.refCount;
             long count = atomicLong.get();
@@ -307,12 +307,10 @@ public final class MobileHost implements AutoCloseable {
             if (atomicLong.compareAndSet(count, count + 1)) {
                 try {
                     Pointer clonedHandle = cloneHandle();
-                    RustErrorHandler errorHandler = RustBufferConverter.errorHandler;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    UniffiLib lib = UniffiLibCompanion.getLib();
-                    value = lib.uniffi_tormevex_mobile_ffi_fn_method_mobilehost_endpoint(clonedHandle, status);
-                    TormevexMobileFfiKt.checkCallStatus(errorHandler, status);
-                    break;
+                    T value = method.apply(clonedHandle, status);
+                    TormevexMobileFfiKt.checkCallStatus(RustBufferConverter.errorHandler, status);
+                    return value;
                 } finally {
                     if (atomicLong.decrementAndGet() == 0) {
                         cleaner.clean();
@@ -320,80 +318,27 @@ public final class MobileHost implements AutoCloseable {
                 }
             }
         }
-        return (RelayEndpoint) FourFieldConverter.INSTANCE.lift2(value);
+    }
+
+    /**
+     * Where the relay is and which session it joins.
+     */
+    public final RelayEndpoint endpoint() {
+        return (RelayEndpoint) FourFieldConverter.INSTANCE.lift2(call((pointer, status) ->
+                UniffiLibCompanion.getLib().uniffi_tormevex_mobile_ffi_fn_method_mobilehost_endpoint(pointer, status)));
     }
 
     /**
      * Encrypts one packet of the given kind into the bytes written to the relay.
      */
     public final byte[] encryptPacket(byte kind, byte[] payload) {
-        Cleanable cleaner = this.cleaner;
-        RustBuffer.ByValue value;
-        while (true) {
-            AtomicLong atomicLong = this.refCount;
-            long count = atomicLong.get();
-            if (count == 0) {
-                throw new IllegalStateException(MobileHost.class.getSimpleName() + " object has already been destroyed");
-            }
-            if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(MobileHost.class.getSimpleName() + " call counter would overflow");
-            }
-            if (atomicLong.compareAndSet(count, count + 1)) {
-                try {
-                    Pointer clonedHandle = cloneHandle();
-                    RustErrorHandler errorHandler = RustBufferConverter.errorHandler;
-                    UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    UniffiLib lib = UniffiLibCompanion.getLib();
-                    value = lib.uniffi_tormevex_mobile_ffi_fn_method_mobilehost_encrypt_packet(clonedHandle, kind, ByteArrayConverter.INSTANCE.lower(payload), status);
-                    TormevexMobileFfiKt.checkCallStatus(errorHandler, status);
-                    break;
-                } finally {
-                    if (atomicLong.decrementAndGet() == 0) {
-                        cleaner.clean();
-                    }
-                }
-            }
-        }
-        return (byte[]) ByteArrayConverter.INSTANCE.lift(value);
+        return (byte[]) ByteArrayConverter.INSTANCE.lift(call((pointer, status) ->
+                UniffiLibCompanion.getLib().uniffi_tormevex_mobile_ffi_fn_method_mobilehost_encrypt_packet(pointer, kind, ByteArrayConverter.INSTANCE.lower(payload), status)));
     }
 
     public final String pingMessage() {
-        Cleanable cleaner = this.cleaner;
-        RustBuffer.ByValue value;
-        while (true) {
-            AtomicLong atomicLong = this.refCount;
-            long count = atomicLong.get();
-            if (count == 0) {
-                throw new IllegalStateException(MobileHost.class.getSimpleName() + " object has already been destroyed");
-            }
-            if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(MobileHost.class.getSimpleName() + " call counter would overflow");
-            }
-            if (atomicLong.compareAndSet(count, count + 1)) {
-                try {
-                    Pointer clonedHandle = cloneHandle();
-                    RustErrorHandler errorHandler = RustBufferConverter.errorHandler;
-                    UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    UniffiLib lib = UniffiLibCompanion.getLib();
-                    value = lib.uniffi_tormevex_mobile_ffi_fn_method_mobilehost_ping_message(clonedHandle, status);
-                    TormevexMobileFfiKt.checkCallStatus(errorHandler, status);
-                    break;
-                } finally {
-                    if (atomicLong.decrementAndGet() == 0) {
-                        cleaner.clean();
-                    }
-                }
-            }
-        }
-        try {
-            byte[] bytes = new byte[(int) value.len];
-            ByteBuffer asByteBuffer = value.asByteBuffer();
-            asByteBuffer.get(bytes);
-            Charset charset = StandardCharsets.UTF_8;
-            return new String(bytes, charset);
-        } finally {
-            RustBufferHelper.free(value);
-        }
+        return StringConverter2.INSTANCE.liftString(call((pointer, status) ->
+                UniffiLibCompanion.getLib().uniffi_tormevex_mobile_ffi_fn_method_mobilehost_ping_message(pointer, status)));
     }
 
     // The members below are the names the relay and host session code use.

@@ -126,202 +126,67 @@ final public class MobileViewer implements AutoCloseable {
     }
 
     /**
+     * One native call on a clone of the handle, holding a count on callCount for its length and
+     * checking its status, as the methods above do inline.
+     */
+    private <T> T call(java.util.function.BiFunction<Pointer, UniffiRustCallStatus, T> method) {
+        UniffiCleanable cleaner = this.cleaner;
+
+        long current;
+        AtomicLong counter;
+        do {
+            counter = this.callCount;
+            current = counter.get();
+            if (current == 0L) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " object has already been destroyed");
+            if (current == Long.MAX_VALUE) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " call counter would overflow");
+        } while (!counter.compareAndSet(current, 1L + current));
+
+        try {
+            Pointer pointer = this.clonePointer();
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            T value = method.apply(pointer, status);
+            CallStatusChecker.check(MobileError.ERROR_HANDLER, status);
+            return value;
+        } finally {
+            if (counter.decrementAndGet() == 0L) cleaner.clean();
+        }
+    }
+
+    /**
      * The first line written on the relay connection; the relay answers OK.
      */
     public String relayHello() {
-        UniffiCleanable cleaner = this.cleaner;
-
-        long current;
-        AtomicLong counter;
-        do {
-            counter = this.callCount;
-            current = counter.get();
-            if (current == 0L) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " object has already been destroyed");
-            if (current == Long.MAX_VALUE) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " call counter would overflow");
-        } while (!counter.compareAndSet(current, 1L + current));
-
-        RustBuffer.ByValue value;
-        try {
-            Pointer pointer = this.clonePointer();
-            CallStatusErrorHandler errorHandler = MobileError.ERROR_HANDLER;
-            UniffiRustCallStatus status = new UniffiRustCallStatus();
-            value = UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_relay_hello(
-                pointer, status
-            );
-            CallStatusChecker.check(errorHandler, status);
-        } finally {
-            if (counter.decrementAndGet() == 0L) cleaner.clean();
-        }
-        try {
-            byte[] bytes = new byte[(int) value.len];
-            ByteBuffer buffer = value.asByteBuffer();
-            Objects.requireNonNull(buffer);
-            buffer.get(bytes);
-            return new String(bytes, TextCharsets.UTF_8);
-        } finally {
-            RustBufferCompanion.free(value);
-        }
+        return StringConverter2.INSTANCE.liftString(call((pointer, status) ->
+            UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_relay_hello(pointer, status)));
     }
 
     public String pingMessage() {
-        UniffiCleanable cleaner = this.cleaner;
-
-        long current;
-        AtomicLong counter;
-        do {
-            counter = this.callCount;
-            current = counter.get();
-            if (current == 0L) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " object has already been destroyed");
-            if (current == Long.MAX_VALUE) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " call counter would overflow");
-        } while (!counter.compareAndSet(current, 1L + current));
-
-        RustBuffer.ByValue value;
-        try {
-            Pointer pointer = this.clonePointer();
-            CallStatusErrorHandler errorHandler = MobileError.ERROR_HANDLER;
-            UniffiRustCallStatus status = new UniffiRustCallStatus();
-            value = UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_ping_message(
-                pointer, status
-            );
-            CallStatusChecker.check(errorHandler, status);
-        } finally {
-            if (counter.decrementAndGet() == 0L) cleaner.clean();
-        }
-        try {
-            byte[] bytes = new byte[(int) value.len];
-            ByteBuffer buffer = value.asByteBuffer();
-            Objects.requireNonNull(buffer);
-            buffer.get(bytes);
-            return new String(bytes, TextCharsets.UTF_8);
-        } finally {
-            RustBufferCompanion.free(value);
-        }
+        return StringConverter2.INSTANCE.liftString(call((pointer, status) ->
+            UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_ping_message(pointer, status)));
     }
 
     public String authMessage() {
-        UniffiCleanable cleaner = this.cleaner;
-
-        long current;
-        AtomicLong counter;
-        do {
-            counter = this.callCount;
-            current = counter.get();
-            if (current == 0L) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " object has already been destroyed");
-            if (current == Long.MAX_VALUE) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " call counter would overflow");
-        } while (!counter.compareAndSet(current, 1L + current));
-
-        RustBuffer.ByValue value;
-        try {
-            Pointer pointer = this.clonePointer();
-            CallStatusErrorHandler errorHandler = MobileError.ERROR_HANDLER;
-            UniffiRustCallStatus status = new UniffiRustCallStatus();
-            value = UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_auth_message(
-                pointer, status
-            );
-            CallStatusChecker.check(errorHandler, status);
-        } finally {
-            if (counter.decrementAndGet() == 0L) cleaner.clean();
-        }
-        try {
-            byte[] bytes = new byte[(int) value.len];
-            ByteBuffer buffer = value.asByteBuffer();
-            Objects.requireNonNull(buffer);
-            buffer.get(bytes);
-            return new String(bytes, TextCharsets.UTF_8);
-        } finally {
-            RustBufferCompanion.free(value);
-        }
+        return StringConverter2.INSTANCE.liftString(call((pointer, status) ->
+            UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_auth_message(pointer, status)));
     }
 
     /** Reads a signalling message; returns its type when it is the computer's and valid, else "". */
-    public String receiveSignal(String message) throws CharacterCodingException {
-        UniffiCleanable cleaner = this.cleaner;
-
-        long current;
-        AtomicLong counter;
-        do {
-            counter = this.callCount;
-            current = counter.get();
-            if (current == 0L) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " object has already been destroyed");
-            if (current == Long.MAX_VALUE) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " call counter would overflow");
-        } while (!counter.compareAndSet(current, 1L + current));
-
-        RustBuffer.ByValue value;
-        try {
-            Pointer pointer = this.clonePointer();
-            UniffiRustCallStatus status = new UniffiRustCallStatus();
-            ByteBuffer buffer = TextCharsets.UTF_8.newEncoder().encode(CharBuffer.wrap(message));
-            RustBuffer.ByValue argument = RustBufferCompanion.alloc(buffer.limit());
-            argument.asByteBuffer().put(buffer);
-            value = UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_receive_signal(pointer, argument, status);
-            CallStatusChecker.check(MobileError.ERROR_HANDLER, status);
-        } finally {
-            if (counter.decrementAndGet() == 0L) cleaner.clean();
-        }
-        try {
-            byte[] bytes = new byte[(int) value.len];
-            value.asByteBuffer().get(bytes);
-            return new String(bytes, TextCharsets.UTF_8);
-        } finally {
-            RustBufferCompanion.free(value);
-        }
+    public String receiveSignal(String message) {
+        return StringConverter2.INSTANCE.liftString(call((pointer, status) ->
+            UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_receive_signal(pointer, StringConverter2.INSTANCE.lowerString(message), status)));
     }
 
     /**
      * Decrypts one packet read from the relay; null when it is not a valid packet of the computer.
      */
     public Packet receivePacket(byte[] message) {
-        UniffiCleanable cleaner = this.cleaner;
-
-        long current;
-        AtomicLong counter;
-        do {
-            counter = this.callCount;
-            current = counter.get();
-            if (current == 0L) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " object has already been destroyed");
-            if (current == Long.MAX_VALUE) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " call counter would overflow");
-        } while (!counter.compareAndSet(current, 1L + current));
-
-        RustBuffer.ByValue value;
-        try {
-            Pointer pointer = this.clonePointer();
-            CallStatusErrorHandler errorHandler = MobileError.ERROR_HANDLER;
-            UniffiRustCallStatus status = new UniffiRustCallStatus();
-            value = UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_receive_packet(
-                pointer, ByteArrayConverter.INSTANCE.lower(message), status
-            );
-            CallStatusChecker.check(errorHandler, status);
-        } finally {
-            if (counter.decrementAndGet() == 0L) cleaner.clean();
-        }
-        return (Packet) OptionalBytesConverter.INSTANCE.lift2(value);
+        return (Packet) OptionalBytesConverter.INSTANCE.lift2(call((pointer, status) ->
+            UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_receive_packet(pointer, ByteArrayConverter.INSTANCE.lower(message), status)));
     }
 
     public RelayEndpoint endpoint() {
-        UniffiCleanable cleaner = this.cleaner;
-
-        long current;
-        AtomicLong counter;
-        do {
-            counter = this.callCount;
-            current = counter.get();
-            if (current == 0L) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " object has already been destroyed");
-            if (current == Long.MAX_VALUE) throw new IllegalStateException(MobileViewer.class.getSimpleName() + " call counter would overflow");
-        } while (!counter.compareAndSet(current, 1L + current));
-
-        RustBuffer.ByValue value;
-        try {
-            Pointer pointer = this.clonePointer();
-            CallStatusErrorHandler errorHandler = MobileError.ERROR_HANDLER;
-            UniffiRustCallStatus status = new UniffiRustCallStatus();
-            value = UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_endpoint(
-                pointer, status
-            );
-            CallStatusChecker.check(errorHandler, status);
-        } finally {
-            if (counter.decrementAndGet() == 0L) cleaner.clean();
-        }
-        return (RelayEndpoint) FourFieldConverter.INSTANCE.lift2(value);
+        return (RelayEndpoint) FourFieldConverter.INSTANCE.lift2(call((pointer, status) ->
+            UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_endpoint(pointer, status)));
     }
 
     // The name the relay connection uses.
