@@ -1,7 +1,7 @@
 package base;
 
 /** Stand-in: another name for kotlin.Pair (i4.g_2), read as first and second. */
-public final class ScreenPoint extends i4.g_2 {
+public class ScreenPoint extends i4.g_2 {
     public final Object first;
     public final Object second;
 

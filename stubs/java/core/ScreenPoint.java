@@ -1,13 +1,8 @@
 package core;
 
-/** Stand-in: another name for kotlin.Pair (i4.g_2), read as first and second. */
-public final class ScreenPoint extends i4.g_2 {
-    public final Object first;
-    public final Object second;
-
+/** Stand-in: the other name of base.ScreenPoint (kotlin.Pair read as first and second). */
+public final class ScreenPoint extends base.ScreenPoint {
     public ScreenPoint(Object first, Object second) {
         super(first, second);
-        this.first = first;
-        this.second = second;
     }
 }
