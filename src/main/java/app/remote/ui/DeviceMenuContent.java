@@ -1,6 +1,6 @@
 package app.remote.ui;
 
-import actions.DeviceLabel;
+import app.share.compose.ComposeSlotLambda;
 import actions.SelectAction;
 import actions.StateAction;
 
@@ -140,7 +140,7 @@ public final class DeviceMenuContent implements v4.f {
                             // after the branch.
                             composer.V(-333200379);
                             boolean notPending = !state.pendingIds.contains(device.id);
-                            w0.c_2 requestLabel = w0.h_2.d(2146216701, new StateLabel(state, device, resources, 1), composer);
+                            w0.c_2 requestLabel = w0.h_2.d(2146216701, new ScreenContent(state, device, resources, 1), composer);
                             boolean requestInvalid = composer.h(viewModel) | composer.f(device);
                             Object requestAction = composer.K();
                             if (requestInvalid || requestAction == empty) {
@@ -352,7 +352,7 @@ public final class DeviceMenuContent implements v4.f {
                             openMenu = new StateAction(firstState, 7);
                             composer.e0(openMenu);
                         }
-                        s1_2.d((v4.a_2) openMenu, null, false, null, null, w0.h_2.d(623969921, new DeviceLabel(2, resources, device), composer), composer,
+                        s1_2.d((v4.a_2) openMenu, null, false, null, null, w0.h_2.d(623969921, new ComposeSlotLambda(2, resources, device), composer), composer,
                                 1572870, 62);
                         // Reading the state here makes this scope recompose when the menu opens or
                         // closes.
