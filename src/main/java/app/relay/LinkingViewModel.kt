@@ -519,21 +519,21 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         @JvmField var e: Any? = null
     }
 
-    /** A pairing with an account's channel; this backend has none, so it stays null. */
+    /**
+     * The pairing whose identity starts the account channel on a session's first frame
+     * (LinkingCoroutine). The first commit reads it but gives nothing that sets it, no core call
+     * and no message for the channel, so it stays null and the channel branch never runs.
+     */
     class Pairing(val identity: String)
 
-    /** Commands a session asks the app to run; this backend sends none, so it stays null. */
+    /** The session's pending command for that channel; the first commit gives no source, so null. */
     interface CoreCommands {
         fun pendingCommand(): String?
     }
 
-    suspend fun sendCommand(command: String, identity: String) {
-        relayConnection?.attachment?.p(command)
-    }
+    suspend fun sendCommand(command: String, identity: String): Unit = TODO("the first commit gives no channel command")
 
-    suspend fun runChannel(session: CoreSession, identity: String, requestId: Int) {
-        // No account channel exists for this backend.
-    }
+    suspend fun runChannel(session: CoreSession, identity: String, requestId: Int): Unit = TODO("the first commit gives no account channel")
 
     /** The session of an accepted request is set up: it becomes the current one. */
     fun handleSession(session: CoreSession, json: String, name: String?) {
