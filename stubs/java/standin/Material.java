@@ -26,11 +26,16 @@ public final class Material {
         Node.close(composer);
     }
 
-    /** A text field: value, onValueChange, enabled; the label content is composed inside it. */
+    /**
+     * A text field: value (a String, or a TextFieldValue kept as textFieldValue and shown by its
+     * text), onValueChange, enabled; the label content is composed inside it.
+     */
     public static Node textField(Object value, Object onValueChange, Object modifier, boolean enabled, Object label,
             Object visualTransformation, Object keyboardActions, boolean singleLine, Object composer) {
         Node n = Node.open(composer, "TextField", modifier);
-        n.set("value", value == null ? "" : value.toString()).set("onValueChange", onValueChange).set("enabled", enabled);
+        if (value instanceof p2.InputState) n.set("textFieldValue", value);
+        n.set("value", value instanceof p2.InputState ? ((p2.InputState) value).text.string : value == null ? "" : value.toString())
+                .set("onValueChange", onValueChange).set("enabled", enabled);
         if (visualTransformation instanceof p2.q_2) n.set("password", true);
         if (keyboardActions instanceof y.o0_2) n.set("onDone", ((y.o0_2) keyboardActions).onDone);
         if (singleLine) n.set("singleLine", true);

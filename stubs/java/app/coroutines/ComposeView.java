@@ -171,10 +171,13 @@ public class ComposeView extends ViewGroup {
         return labelOrValue.isEmpty() ? fallback : null;
     }
 
-    /** Types into a field: calls its onValueChange with the new text. */
+    /**
+     * Types into a field: calls its onValueChange with the new text (as a TextFieldValue with the
+     * cursor after it when the field holds one).
+     */
     public void type(String labelOrValue, String text) {
         Node n = findField(labelOrValue);
         if (n == null) throw new IllegalStateException("no field: " + labelOrValue + "\n" + dump());
-        Fn.call(n.get("onValueChange"), text);
+        Fn.call(n.get("onValueChange"), n.get("textFieldValue") == null ? text : new input.TextFieldValue(k2.TextRanges.of(text.length(), text.length()), 4, text));
     }
 }

@@ -44,9 +44,10 @@ public class RemoteScreens {
         return digits.toString();
     }
 
-    /** What the linking-code field keeps of what is typed: the digits. */
+    /** What the ID field keeps of what is typed: the digits, at most nine. */
     public static String sanitize(String text) {
-        return normalizeRemoteId(text);
+        String digits = normalizeRemoteId(text);
+        return digits.length() > 9 ? digits.substring(0, 9) : digits;
     }
 
     /** "123456789" shown as "123 456 789". */
@@ -203,24 +204,24 @@ public class RemoteScreens {
                 w0.h_2.d(-1593415330, new ButtonLabels(currentResources(composer), -1), composer), composer, 0, 4));
     }
 
-    /** The ID field: digits regrouped by threes, and a clear button once something is typed. */
+    /**
+     * The ID field: it holds a TextFieldValue that DispatchLambda kind 3 keeps to digits and
+     * SessionJob kind 3 sets to the ID when that changes elsewhere; a clear button once something
+     * is typed.
+     */
     public static void showNumberField(String text, Object onTextChange, boolean enabled, Object modifier, Object onFocusChanged, o0.q_2 composer, int changed) {
         Resources resources = currentResources(composer);
-        Node field = standin.Material.textField(text, (v4.c_2) value -> {
-                    String digits = normalizeRemoteId((String) value); // the ID field keeps at most nine digits
-                    return ((v4.c_2) onTextChange).e(digits.length() > 9 ? digits.substring(0, 9) : digits);
-                }, androidx.compose.ui.focus.a_2.b((a1.t_2) modifier, onFocusChanged), enabled,
+        o0.a1_2 fieldValue = rememberState(composer, new input.TextFieldValue(k2.TextRanges.of(text.length(), text.length()), 4, text));
+        runtime.EffectsKt.LaunchedEffect(text, m4.Bridge.block(new app.relay.SessionJob(text, fieldValue, null, 3)), composer, 0);
+        Node field = standin.Material.textField(fieldValue.getValue(), new app.relay.DispatchLambda(3, onTextChange, fieldValue),
+                androidx.compose.ui.focus.a_2.b((a1.t_2) modifier, onFocusChanged), enabled,
                 w0.h_2.d(-1227413380, (v4.e_2) (c, ch) -> {
                     text(resources.getString(R.string.tormevex_id), null, 0L, (o0.q_2) c);
                     return i4.o_2.a;
                 }, composer), new AnnotatedTextMapper(), null, true, composer);
         field.set("keyboard", "number");
         group(composer, -1804325155, () -> {
-            if (!text.isEmpty()) {
-                runtime.MutableState textState = (runtime.MutableState) rememberState(composer, text);
-                functions.OneArgFunction onChange = value -> ((v4.c_2) onTextChange).e(value);
-                new ScreenContent(onChange, textState, resources, 0).invoke(composer, 0);
-            }
+            if (!text.isEmpty()) new ScreenContent(onTextChange, fieldValue, resources, 0).invoke(composer, 0);
         });
     }
 

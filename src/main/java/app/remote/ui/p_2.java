@@ -3,7 +3,7 @@ package app.remote.ui;
 import app.relay.RemoteViewModel;
 
 /** The connect card's onValueChange lambdas: 0 and 1 the computer's ID field, 2 the password field. */
-public final class p_2 implements v4.Function1 {
+public final class p_2 implements functions.OneArgFunction {
     public final RemoteViewModel viewModel;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class p_2 implements v4.Function1 {
     }
 
     @Override
-    public Object e(Object text) {
+    public Object invoke(Object text) {
         if (kind == 2) viewModel.onPasswordChange((String) text); else viewModel.onRemoteIdChange((String) text);
         return i4.o_2.a;
     }

@@ -14,7 +14,7 @@ public final class ValueCallback implements functions.ClickAction {
 
     @Override
     public Object invoke() {
-        state.setValue("");
+        state.setValue(new input.TextFieldValue(0L, 6, ""));
         onValueChange.invoke("");
         return i4.o_2.a;
     }
