@@ -76,8 +76,9 @@ public final class Material {
         Node.leaf(composer, "ProgressIndicator", modifier);
     }
 
-    /** Image(painter, contentDescription, modifier). */
+    /** Image(painter, contentDescription, modifier); a bitmap's size is what a person sees of it. */
     public static void image(Object painter, String contentDescription, Object modifier, Object composer) {
-        Node.leaf(composer, "Image", modifier).set("painter", painter).set("contentDescription", contentDescription);
+        Node n = Node.leaf(composer, "Image", modifier).set("painter", painter).set("contentDescription", contentDescription);
+        if (painter instanceof android.graphics.Bitmap) n.set("bitmap", ((android.graphics.Bitmap) painter).getWidth() + "x" + ((android.graphics.Bitmap) painter).getHeight());
     }
 }

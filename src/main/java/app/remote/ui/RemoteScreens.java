@@ -357,7 +357,14 @@ public class RemoteScreens {
             o0.a1_2 expanded = rememberState(composer, Boolean.FALSE);
             o0.a1_2 renaming = rememberState(composer, Boolean.FALSE);
             o0.a1_2 newName = rememberState(composer, "");
-            card(-614364570, new DeviceMenuContent(device, state, select, state.presence.get(device.id), resources, expanded, renaming, newName, viewModel), composer);
+            o0.a1_2 wallpaper = rememberState(composer, null);
+            String image = ((app.data.DisplayEntry) device).wallpaper;
+            runtime.EffectsKt.LaunchedEffect(image, new WallpaperLoader(new e4.EncodedImage(image), wallpaper), composer, 0);
+            DeviceMenuContent content = new DeviceMenuContent(device, state, select, state.presence.get(device.id), resources, expanded, renaming, newName, viewModel);
+            card(-614364570, (v4.f) (scope, c, ch) -> {
+                if (wallpaper.getValue() != null) y4.a_2.c(wallpaper.getValue(), null, androidx.compose.foundation.layout.c_2.a, null, null, 1f, (o0.q_2) c, 0, 0);
+                return content.c(scope, c, ch);
+            }, composer);
             group(composer, -1549139402, () -> {
                 if (!isSet(renaming)) return;
                 Node dialog = Node.open(composer, "Dialog", null);

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.coroutines.ComposeView;
-import app.data.DisplayEntry;
 import app.relay.HostTicket;
 import app.relay.RemoteViewModel;
 import app.relay.TicketStore;
@@ -22,7 +21,6 @@ import backend.Backend;
 
 import com.tormevex.android.session.ScreenHostService;
 
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -94,8 +92,8 @@ public class MainActivityTest {
         assertTrue(view.dump(), view.dump().contains("Security code: " + code.substring(0, 3) + " " + code.substring(3)));
         MainLooper.passSecurityCode(view::dump);
         waitFor(() -> !view.dump().contains("No connections yet"));
-        // The computer's wallpaper is kept with it.
-        waitFor(() -> ((List<DisplayEntry>) viewModel.displays.f).stream().anyMatch(e -> e.id.equals("123456789") && e.wallpaper != null));
+        // The computer's wallpaper is kept with it and shown on its card.
+        waitFor(() -> view.dump().contains("Image bitmap=\"480x300\""));
 
         // The computer's screen: its second display, then Back to the home screen while the session goes on.
         view.click("Open screen");
