@@ -213,21 +213,18 @@ public class ViewerSessionTest {
         assertEquals(1f, screen.viewport.scale, 0f);
         assertEquals(0f, screen.viewport.offsetX, 0f);
         assertTrue(view.dump().contains("Select monitor"));
-        view.click("Disconnect");
-        waitFor(() -> view.dump().contains("Connect to a device"));
-
-        backend.add(Backend.computer("678912345", "Kiosk", true, false, null).display(320, 240, "Panel", new int[] {10, 20, 30}));
-        openScreen("678912345");
-        assertFalse(view.dump().contains("Select monitor"));
     }
 
     @Test
     public void disconnectEndsTheSessionAndReturnsHome() throws Exception {
-        openScreen("123456789");
+        backend.add(Backend.computer("678912345", "Kiosk", true, false, null).display(320, 240, "Panel", new int[] {10, 20, 30}));
+        openScreen("678912345");
+        // A computer with one display has no monitor menu.
+        assertFalse(view.dump().contains("Select monitor"));
         String session = backend.sessionIds().get(0);
         view.click("Disconnect");
         waitFor(() -> view.dump().contains("Connect to a device"));
-        waitFor(() -> !backend.computer("123456789").connected(session));
+        waitFor(() -> !backend.computer("678912345").connected(session));
         assertEquals("ended", backend.sessionStatus(session));
         assertFalse(view.dump().contains("Open screen"));
     }

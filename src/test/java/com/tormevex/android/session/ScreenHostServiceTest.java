@@ -135,8 +135,7 @@ public class ScreenHostServiceTest {
         end.setRequestProperty("Authorization", "Bearer token-1");
         assertEquals(200, end.getResponseCode());
         waitFor(() -> service.stopped);
-        assertEndedOnce(status().statusText);
-        assertNotNull(status().statusText);
+        assertEndedOnce(app.getString(R.string.screen_sharing_ended));
     }
 
     private static HostStatus status() {
