@@ -19,8 +19,6 @@ import java.util.List;
 import session.IncomingRequest;
 import session.SessionInfo;
 
-import standin.Node;
-
 /**
  * The app's screens and their small helpers (a Kotlin file facade; RemoteScreensKt is the same).
  * ContentSlot composes showRemoteSession or showHomeScreen, then showSessionHost: the home screen
@@ -96,11 +94,21 @@ public class RemoteScreens {
 
     /** LocalContext.current.resources */
     public static Resources currentResources(o0.q_2 composer) {
-        return standin.Platform.resources(composer);
+        return currentContext(composer).getResources();
+    }
+
+    /** LocalContext.current */
+    private static Context currentContext(o0.q_2 composer) {
+        return (Context) composer.j(app.coroutines.LocalContext.current);
     }
 
     private static Object remember(o0.q_2 composer, java.util.function.Supplier<Object> make) {
-        return standin.Effects.remember(composer, new Object[0], make);
+        Object value = composer.K();
+        if (value == o0.l_2.a) {
+            value = make.get();
+            composer.e0(value);
+        }
+        return value;
     }
 
     private static o0.a1_2 rememberState(o0.q_2 composer, Object initial) {
@@ -113,12 +121,38 @@ public class RemoteScreens {
 
     /** Column(modifier, spacedBy(spacing)) { content(ColumnScope) } */
     private static void column(o0.q_2 composer, Object modifier, float spacing, v4.f content) {
-        standin.Layouts.layout("Column", column(modifier, spacing, null, composer), modifier, t.s_2.INSTANCE, content, composer);
+        layout(composer, (x1.m0_2) column(modifier, spacing, null, composer), modifier, t.s_2.INSTANCE, content);
     }
 
     /** Row(modifier, spacedBy(spacing), CenterVertically) { content(RowScope) } */
     private static void row(o0.q_2 composer, Object modifier, float spacing, v4.f content) {
-        standin.Layouts.layout("Row", t.w0_2.a(t.h_2.g(spacing), a1.d_2.n, composer, 0), modifier, t.y0_2.INSTANCE, content, composer);
+        layout(composer, t.w0_2.a(t.h_2.g(spacing), a1.d_2.n, composer, 0), modifier, t.y0_2.INSTANCE, content);
+    }
+
+    /** A layout node with the policy and modifier around content(scope), emitted as ScreenContent and DetailContent emit theirs. */
+    private static void layout(o0.q_2 composer, x1.m0_2 policy, Object modifier, Object scope, v4.f content) {
+        int hash = Long.hashCode(composer.T);
+        o0.n1_2 locals = composer.l();
+        a1.t_2 materialized = a1.a_2.c(modifier == null ? a1.q_2.a : (a1.t_2) modifier, composer);
+        composer.X();
+        if (composer.S) {
+            composer.k(z1.h_2.b);
+        } else {
+            composer.h0();
+        }
+        o0.x_2.w(policy, composer, z1.h_2.f_2);
+        o0.x_2.w(locals, composer, z1.h_2.e);
+        if (composer.S || !w4.k_2.a(composer.K(), hash)) {
+            a2.q0_2.t(hash, composer, hash, z1.h_2.g);
+        }
+        o0.x_2.w(materialized, composer, z1.h_2.d);
+        content.c(scope, composer, 0);
+        composer.p(true);
+    }
+
+    /** Dialog(onDismissRequest) { content() } */
+    private static void dialog(o0.q_2 composer, v4.a_2 onDismissRequest, v4.e_2 content) {
+        app.common.ArrayKt.renderPopup(() -> onDismissRequest.a(), new app.ui.ViewOptions(6), content, composer, 0);
     }
 
     private static void text(String value, Object modifier, long color, o0.q_2 composer) {
@@ -131,7 +165,7 @@ public class RemoteScreens {
         DisplayMetrics metrics = resources.getDisplayMetrics();
         t.o_2 scope = new t.o_2(new w2.c_2(metrics.density, resources.getConfiguration().fontScale),
                 w2.a_2.pack(metrics.widthPixels, metrics.heightPixels));
-        standin.Layouts.layout("BoxWithConstraints", t.k_2.d(a1.d_2.d, false), modifier, null, new app.share.compose.ComposeContentLambda(0, content, scope), composer);
+        layout(composer, t.k_2.d(a1.d_2.d, false), modifier, scope, (s, c, ch) -> ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(s, c, ch));
     }
 
     /**
@@ -162,8 +196,9 @@ public class RemoteScreens {
 
     /** A 24x24 line icon by name; its Canvas block is LinkingState kind 0. */
     static void icon(String name, String description, long color, o0.q_2 composer) {
-        Node.leaf(composer, "Icon", androidx.compose.foundation.layout.c_2.f(a1.q_2.a, 24)).set("icon", name)
-                .set("contentDescription", description).set("onDraw", new LinkingState(0, color, name));
+        a1.t_2 modifier = androidx.compose.foundation.layout.c_2.f(a1.q_2.a, 24);
+        androidx.compose.foundation.CanvasKt.Canvas(description == null ? modifier : h2.k_2.a(modifier, false, new TextSemantics(description, 0)),
+                new LinkingState(0, color, name), composer, 0);
     }
 
     /** A line of information on the remote screen; monospace is used for codes. */
@@ -206,15 +241,14 @@ public class RemoteScreens {
     /** The ID field: digits regrouped by threes, and a clear button once something is typed. */
     public static void showNumberField(String text, Object onTextChange, boolean enabled, Object modifier, Object onFocusChanged, o0.q_2 composer, int changed) {
         Resources resources = currentResources(composer);
-        Node field = standin.Material.textField(text, (v4.c_2) value -> {
+        l0.k1_2.a(text, (v4.c_2) value -> {
                     String digits = normalizeRemoteId((String) value); // the ID field keeps at most nine digits
                     return ((v4.c_2) onTextChange).e(digits.length() > 9 ? digits.substring(0, 9) : digits);
-                }, androidx.compose.ui.focus.a_2.b((a1.t_2) modifier, onFocusChanged), enabled,
+                }, androidx.compose.ui.focus.a_2.b((a1.t_2) modifier, onFocusChanged), enabled, null,
                 w0.h_2.d(-1227413380, (v4.e_2) (c, ch) -> {
                     text(resources.getString(R.string.tormevex_id), null, 0L, (o0.q_2) c);
                     return i4.o_2.a;
-                }, composer), new AnnotatedTextMapper(), null, true, composer);
-        field.set("keyboard", "number");
+                }, composer), new AnnotatedTextMapper(), new y.p0_2(3, 115), null, true, 0, 0, null, null, composer, 0, 0, 0);
         group(composer, -1804325155, () -> {
             if (!text.isEmpty()) {
                 runtime.MutableState textState = (runtime.MutableState) rememberState(composer, text);
@@ -260,12 +294,12 @@ public class RemoteScreens {
             showConnectionCard(viewModel, true, composer2, 0);
             if (state.message != null) card(-1393617950, new RetryCard(state.message, state, viewModel, resources), composer2);
             o0.a1_2 copied = rememberState(composer2, Boolean.FALSE);
-            app.coroutines.b2 clipboard = (app.coroutines.b2) remember(composer2, () -> new a2.i_2(standin.Platform.context(composer2)));
+            app.coroutines.b2 clipboard = (app.coroutines.b2) remember(composer2, () -> new a2.i_2(currentContext(composer2)));
             boolean tablet = resources.getConfiguration().smallestScreenWidthDp >= 600;
             card(-1020472817, new DeviceIdCardContent(state, resources, viewModel, tablet, clipboard, copied), composer2);
             showRecentConnections(viewModel, null, null, composer2, 0);
             app.coroutines.o1_2 uriHandler = uri -> {
-                Context context = standin.Platform.context(composer2);
+                Context context = currentContext(composer2);
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             };
             card(-1880129016, new ComposeEmpty(0, resources, uriHandler), composer2);
@@ -359,15 +393,15 @@ public class RemoteScreens {
             card(-614364570, new DeviceMenuContent(device, state, select, state.presence.get(device.id), resources, expanded, renaming, newName, viewModel), composer);
             group(composer, -1549139402, () -> {
                 if (!isSet(renaming)) return;
-                Node dialog = Node.open(composer, "Dialog", null);
-                dialog.set("onDismissRequest", new app.share.compose.ClearFlagAction(renaming, 9));
-                w0.h_2.d(-1549139402, new ScreenContentLambda(2, resources, newName), composer).d(composer, 0);
-                row(composer, null, 8, (rowScope, c, ch) -> {
-                    w0.h_2.d(-1213297400, new ScreenContentLambda(1, resources, renaming), (o0.q_2) c).d(c, 0);
-                    new SharePromptContent(viewModel, device.id, (runtime.MutableState) newName, (runtime.MutableState) renaming, resources).invoke(c, 0);
+                dialog(composer, new app.share.compose.ClearFlagAction(renaming, 9), (dc, dch) -> {
+                    w0.h_2.d(-1549139402, new ScreenContentLambda(2, resources, newName), (o0.q_2) dc).d(dc, 0);
+                    row((o0.q_2) dc, null, 8, (rowScope, c, ch) -> {
+                        w0.h_2.d(-1213297400, new ScreenContentLambda(1, resources, renaming), (o0.q_2) c).d(c, 0);
+                        new SharePromptContent(viewModel, device.id, (runtime.MutableState) newName, (runtime.MutableState) renaming, resources).invoke(c, 0);
+                        return i4.o_2.a;
+                    });
                     return i4.o_2.a;
                 });
-                Node.close(composer);
             });
             composer.p(false);
         }
@@ -405,9 +439,9 @@ public class RemoteScreens {
         v4.c_2 text = (v4.c_2) onText;
         runtime.EffectsKt.LaunchedEffect(state.isInputAvailable(), m4.Bridge.block(new DeviceStateRefresher(state, (runtime.MutableState) keyboardVisible,
                 (runtime.MutableState) keysMenu, (runtime.MutableState) shortcutsMenu, null)), composer, 0);
-        standin.Layouts.layout("Box", t.k_2.d(a1.d_2.d, false), androidx.compose.foundation.layout.c_2.b, t.c_2.INSTANCE, (v4.f) (scope, c, ch) -> {
+        layout(composer, t.k_2.d(a1.d_2.d, false), androidx.compose.foundation.layout.c_2.b, t.c_2.INSTANCE, (scope, c, ch) -> {
             o0.q_2 composer2 = (o0.q_2) c;
-            Node.androidView(composer2, (v4.c_2) context -> {
+            androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView((v4.c_2) context -> {
                 RemoteScreenView view = new RemoteScreenView((Context) context);
                 screenView.setValue(view);
                 return view;
@@ -423,26 +457,26 @@ public class RemoteScreens {
                 view.onInput = (v4.c_2) onPointer;
                 view.invalidate();
                 return i4.o_2.a;
-            });
-            Node.androidView(composer2, (v4.c_2) context -> new RemoteKeyboardView((Context) context), androidx.compose.foundation.layout.c_2.f(a1.q_2.a, 1), (v4.c_2) v -> {
+            }, composer2, 0, 0);
+            androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView((v4.c_2) context -> new RemoteKeyboardView((Context) context), androidx.compose.foundation.layout.c_2.f(a1.q_2.a, 1), (v4.c_2) v -> {
                 RemoteKeyboardView view = (RemoteKeyboardView) v;
                 view.setOnInput(event -> event instanceof TextInputEvent ? text.e(event) : key.e(event));
                 view.setActive(isSet(keyboardVisible));
                 return i4.o_2.a;
-            });
+            }, composer2, 0, 0);
             boxWithConstraints(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, 12),
                     new RemoteControlsContent(controlsVisible, state, state.inputWarning, resources, (v4.a_2) onBack, keyboardVisible, infoVisible,
                             monitorMenu, key, zoomMenu, screenView, state.inputProblem, (v4.a_2) onDisconnect, keysMenu, key, shortcutsMenu), composer2);
             return i4.o_2.a;
-        }, composer);
+        });
         group(composer, -1460862290, () -> {
             if (!isSet(infoVisible)) return;
-            Node dialog = Node.open(composer, "Dialog", null);
-            dialog.set("onDismissRequest", new app.share.compose.ClearFlagAction(infoVisible, 11));
             String subtitle = state.session != null ? formatRemoteId(state.session.remoteId) : "";
-            new ComputerScreenContent(state, resources, subtitle, state.inputProblem).invoke(composer, 0);
-            w0.h_2.d(-1460862290, new ScreenContentLambda(3, resources, infoVisible), composer).d(composer, 0);
-            Node.close(composer);
+            dialog(composer, new app.share.compose.ClearFlagAction(infoVisible, 11), (c, ch) -> {
+                new ComputerScreenContent(state, resources, subtitle, state.inputProblem).invoke(c, 0);
+                w0.h_2.d(-1460862290, new ScreenContentLambda(3, resources, infoVisible), (o0.q_2) c).d(c, 0);
+                return i4.o_2.a;
+            });
         });
     }
 
@@ -468,7 +502,7 @@ public class RemoteScreens {
             String ticketId = ((app.relay.HostTicket) state.captureTicket).ticketId;
             runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
                 pending.setValue(ticketId);
-                activity.ComponentActivity host = (activity.ComponentActivity) standin.Platform.context(composer);
+                activity.ComponentActivity host = (activity.ComponentActivity) currentContext(composer);
                 android.media.projection.MediaProjectionManager projections = host.getSystemService(android.media.projection.MediaProjectionManager.class);
                 host.launchForResult(projections.createScreenCaptureIntent(), new app.relay.DispatchLambda(4, pending, viewModel));
                 return kotlin.Unit.INSTANCE;
@@ -477,10 +511,8 @@ public class RemoteScreens {
         IncomingRequest incoming = state.incoming;
         group(composer, -332752206, () -> {
             if (incoming == null) return;
-            Node dialog = Node.open(composer, "Dialog", null);
-            dialog.set("onDismissRequest", new a2.s_2(0, viewModel, RemoteViewModel.class, "rejectIncoming", "rejectIncoming()V", 0, 0, 13));
-            new app.share.compose.ComposeSlotLambda(0, 7, incoming, viewModel).d(composer, 0);
-            Node.close(composer);
+            dialog(composer, new a2.s_2(0, viewModel, RemoteViewModel.class, "rejectIncoming", "rejectIncoming()V", 0, 0, 13),
+                    new app.share.compose.ComposeSlotLambda(0, 7, incoming, viewModel));
         });
     }
 
@@ -496,8 +528,8 @@ public class RemoteScreens {
     private static void showIncomingRequestBody(IncomingRequest request, Object onAccept, Object onReject, Object modifier, o0.q_2 composer, int changed) {
         material.ContentColorValue colors = (material.ContentColorValue) composer.j(l0.y_2.a);
         Resources resources = currentResources(composer);
-        functions.ClickAction accept = () -> standin.Fn.call(onAccept);
-        functions.ClickAction reject = () -> standin.Fn.call(onReject);
+        functions.ClickAction accept = () -> ((kotlin.jvm.functions.Function0<?>) onAccept).invoke();
+        functions.ClickAction reject = () -> ((kotlin.jvm.functions.Function0<?>) onReject).invoke();
         material.Surfaces.surface(modifier, x.e_2.a(28), colors.f, 0f, 0f, null,
                 w0.h_2.d(-2126440961, new SharePromptContent(colors, resources, (requests.IncomingRequest) request, accept, reject), composer), composer, 0, 56);
         new app.share.compose.ComposeSlotLambda(0, 6, resources, colors).d(composer, 0);

@@ -7,11 +7,10 @@ public final class SharedComposables {
 
     /** An icon from a drawable resource in the given colour. */
     public static void showItem(int drawable, long tint, o0.q_2 composer, int changed) {
-        standin.Node.leaf(composer, "Icon", null).set("drawable", drawable);
+        y4.a_2.c(w5.d_2.I(drawable, composer), null, null, null, null, 0f, composer, 0, 124);
     }
 
-    /** The text context menu of a selection; the stand-in records it without drawing it. */
+    /** The text context menu of a selection: a library composable whose values no file reads, so nothing is shown. */
     public static void showPage(f0.b_2 state, b0.c_2 menu, o0.q_2 composer, int changed) {
-        standin.Node.leaf(composer, "ContextMenu", null).set("state", state).set("menu", menu);
     }
 }
