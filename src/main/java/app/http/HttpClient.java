@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Sends one request to the backend. The backend's address is the app's one setting, the system
- * property tormevex.backend (for example https://127.0.0.1:8443), which the tests and the start
+ * property tormevex.backend (for example http://127.0.0.1:8080), which the tests and the start
  * set; there is no default.
  */
 public final class HttpClient {
