@@ -270,6 +270,11 @@ public final class Backend {
         return r == null ? null : r.sessionId;
     }
 
+    /** The computer that views the phone ends the share (as POST host-requests/ID/end does). */
+    public synchronized void endHostRequest(String id) {
+        hostRequest(hostRequests.get(id), "end");
+    }
+
     // ------------------------------------------------------------------ HTTP
 
     private void exchange(HttpExchange ex) throws IOException {
