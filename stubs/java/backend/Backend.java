@@ -116,6 +116,8 @@ public final class Backend {
     public volatile Duration grantDelay = Duration.ofMillis(1500);
     public volatile Duration wakeDelay = Duration.ofSeconds(3);
     public volatile Duration codeLifetime = Duration.ofMinutes(10);
+    /** How long the answer to a right password waits after the computer accepted (tormevex.backend.passwordDelay, ms). */
+    public volatile Duration passwordDelay = Duration.ofMillis(Long.getLong("tormevex.backend.passwordDelay", 0));
 
     /** With the seeded computers. */
     public Backend() {
@@ -285,12 +287,15 @@ public final class Backend {
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             String credential = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
             answer = route(ex.getRequestMethod(), path, json, credential, ex.getRequestHeaders().getFirst("X-Session-Password"));
+            if (path.get(path.size() - 1).equals("authorize")) Thread.sleep(passwordDelay.toMillis());
         } catch (Failure f) {
             status = f.status;
             answer = Json.obj("error", f.getMessage());
         } catch (IllegalArgumentException e) {
             status = 400;
             answer = Json.obj("error", "The request is not valid JSON.");
+        } catch (InterruptedException e) {
+            return;
         }
         byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json");

@@ -425,11 +425,6 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         when (status.status) {
             "pending" -> Unit
             "accepted" -> {
-                // The password step may have opened this session already.
-                if (openedSessionId == status.id) {
-                    expectedRequestId = status.id
-                    return
-                }
                 handleSession(status, response, state.pendingRequest?.deviceName)
                 completeSession(status, response)
             }
@@ -537,6 +532,8 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
 
     /** The session of an accepted request is set up: it becomes the current one. */
     fun handleSession(session: CoreSession, json: String, name: String?) {
+        // The status poll and the password step may both bring the same session; the second changes nothing.
+        if (openedSessionId == session.id) return
         sessionGeneration++
         computerName = null
         announcedSessionId = null
@@ -556,9 +553,9 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
 
     /** Builds the core's viewer from the session JSON and connects to the relay. */
     fun completeSession(session: CoreSession, json: String) {
+        expectedRequestId = session.id
         if (openedSessionId == session.id) return
         openedSessionId = session.id
-        expectedRequestId = session.id
         val generation = sessionGeneration
         val handler = sessionEventHandler(generation, session, true)
         val credential = identity?.deviceId ?: return

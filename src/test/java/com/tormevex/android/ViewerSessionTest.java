@@ -105,6 +105,21 @@ public class ViewerSessionTest {
     }
 
     @Test
+    public void aPasswordAnsweredAfterTheComputerAcceptedStillOpensTheSession() throws Exception {
+        // The status poll sees the request accepted first; the password's answer arrives later.
+        backend.passwordDelay = Duration.ofSeconds(4);
+        view.type("Tormevex ID", "234567891");
+        settle(100);
+        view.click("Connect");
+        waitFor(() -> view.dump().contains("Waiting for permission"));
+        view.type("Password", "Sunflower");
+        settle(100);
+        view.click("Confirm password");
+        settle(5000);
+        MainLooper.passSecurityCode(view::dump);
+    }
+
+    @Test
     public void theRemoteScreenShowsFramesCursorNoticesAndHidesItsControls() throws Exception {
         RemoteScreenView screen = openScreen("123456789");
         assertEquals(640, screen.frame.getWidth());
