@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.SystemClock
 import android.util.Base64
 import androidx.lifecycle.viewModelScope
+import app.coroutines.ResumableTask
 import app.coroutines.SecureStorage
 import app.coroutines.n3
 import app.data.DisplayEntry
@@ -357,7 +358,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
 
     /** Asks the computer whose ID was typed for a session. */
     fun connect() {
-        viewModelScope.launch { connect(null, false) }
+        f5.y_2.r(viewModelScope, null, ResumableTask(this, remoteId.value, password.value, null, 3), 3)
     }
 
     /** Asks a computer (its ID, or the typed one) for a session and polls the request. */
@@ -579,8 +580,8 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
                 connection.startSignalling(endpoint, MobileSessionCrypto(session.id, key, false)) { code ->
                     callbacks.launch { handler(VerificationCodeShown(code)) }
                 }
-                connection.launch { ConnectionWatchdog(connection).run(this) }
-                connection.launch { connection.connect(endpoint) }
+                connection.launchReporting { ConnectionWatchdog(connection).run(this) }
+                connection.launchReporting { connection.connect(endpoint) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -26,6 +26,19 @@ internal val DisplayState.frameSequenceFloor: UInt? get() = floor?.value?.toUInt
 /** The owner of a relay connection: cancelling its job closes the connection. */
 interface RelayCallbacks : CoroutineScope
 
+/**
+ * Launches a block of this connection through ResumableTask kind 5: on the block's first failure it
+ * sends FailedResult once and closes the connection.
+ */
+internal fun RelayConnection.launchReporting(body: suspend CoroutineScope.() -> Unit) {
+    val block = object : o4.j_2(2, null), v4.e_2 {
+        override fun d(p1: Any?, p2: Any?): Any? = LinkingViewModel.resume(p2 as m4.c_2) { body(p1 as CoroutineScope) }
+
+        override fun o(result: Any?): Any? = result
+    }
+    f5.y_2.r(scope, null, app.coroutines.ResumableTask(block, this, null), 3)
+}
+
 /** The dispatcher the relay sockets block on. */
 object RelayDispatchers {
     @JvmStatic
