@@ -237,7 +237,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         connect()
     }
 
-    /** Opens (true) or closes (false) the display picker of the remote screen. */
+    /** A display switch starts (true) or ends (false): input waits and Select monitor is disabled meanwhile. */
     fun selectDevice(open: Boolean) {
         state = state.copy(selectingDisplay = open)
     }
@@ -709,8 +709,10 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
     /** Switches the computer's display. */
     fun selectDisplay(index: Int) {
         val connection = relayConnection ?: return
-        state = state.copy(selectingDisplay = false)
-        connection.launch { SelectDisplayTask(connection, index.toUInt()).run() }
+        // selectingDisplay is set while the switch runs (DeviceListLoader kinds 1 and 2).
+        DeviceListLoader(this, 1).a()
+        val switch = connection.launch { SelectDisplayTask(connection, index.toUInt()).run() }
+        viewModelScope.launch { switch.join(); DeviceListLoader(this@LinkingViewModel, 2).a() }
     }
 
     /** The remote screen may rotate with the phone. */
