@@ -62,6 +62,8 @@ public final class Backend {
         final Computer computer;
         final String secret;
         String status = "pending";
+        /** The phone activated the relay session of the accepted request; the relay carries it from then on. */
+        boolean activated;
 
         Session(String id, Computer computer, String secret) {
             this.id = id;
@@ -353,6 +355,7 @@ public final class Backend {
                     switch (p.get(4)) {
                         case "activate":
                             if (!s.status.equals("accepted")) throw new Failure(409, "The computer has not accepted this request.");
+                            s.activated = true;
                             return sessionJson(s);
                         case "end":
                             endSession(s);
@@ -497,7 +500,7 @@ public final class Backend {
     /** The secret of a session the relay may carry now, or null. */
     private synchronized String relaySecret(String session) {
         Session s = sessions.get(session);
-        if (s != null) return s.status.equals("accepted") ? s.secret : null;
+        if (s != null) return s.status.equals("accepted") && s.activated ? s.secret : null;
         for (HostRequest r : hostRequests.values()) {
             if (r.sessionId.equals(session) && r.status.equals("accepted")) return r.secret;
         }

@@ -21,8 +21,7 @@ internal suspend fun LinkingViewModel.runEndpointRetryLoop(
                 continue
             }
             val minted = parseSession(json)
-            handleSession(minted, requests.json, requests.name)
-            completeSession(minted, json)
+            LinkingViewModel.loadScreen(this, minted, requests.json)
             // Returning still runs the finally block.
             return
         }

@@ -282,6 +282,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         viewModelScope.launch {
             try {
                 loadHost()
+                loadSession()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -398,9 +399,17 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         activeRequest = viewModelScope.launch { SendRequestTask(true, this@LinkingViewModel).run(this) }
     }
 
-    /** The pending request once. */
+    /**
+     * The open session's record once more (with the incoming requests, every 3 s): the core's viewer
+     * takes it (refreshSession), so whether input is allowed follows the computer.
+     */
     suspend fun loadSession() {
-        retryStatus()
+        val id = openedSessionId ?: return
+        val json = repository.fetchJson(TormevexMobileFfiKt.pollSessionRequest(id), resolveDevice().token)
+        val connection = relayConnection?.takeIf { openedSessionId == id } ?: return
+        connection.mobileViewer.refreshSession(json)
+        connection.ready = connection.mobileViewer.canControl()
+        if (state.inputReady != connection.canSendInput()) state = state.copy(inputReady = connection.canSendInput())
     }
 
     /** Sends the typed password for the pending request. */
@@ -422,13 +431,10 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         )
     }
 
-    fun onStatusReceived(status: CoreSession, response: String) {
+    suspend fun onStatusReceived(status: CoreSession, response: String) {
         when (status.status) {
             "pending" -> Unit
-            "accepted" -> {
-                handleSession(status, response, state.pendingRequest?.deviceName)
-                completeSession(status, response)
-            }
+            "accepted" -> loadScreen(this, status, response)
             else -> {
                 // Declined, cancelled or ended before it began.
                 endRequest(context.getString(R.string.connection_stopped))
@@ -835,11 +841,12 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
 
         @JvmStatic suspend fun loadStatus(model: LinkingViewModel) = model.loadStatus()
 
-        /** Opens the session of an accepted request (its record and JSON). */
+        /** Opens the session of an accepted request (its record and JSON) once the backend has activated its relay session. */
         @JvmStatic suspend fun loadScreen(model: LinkingViewModel, session: Any?, json: Any?) {
             val record = session as CoreSession? ?: return
+            val activated = model.repository.fetchJson(TormevexMobileFfiKt.activateRelaySessionRequest(record.id), model.resolveDevice().token)
             model.handleSession(record, json as String, record.computerName)
-            model.completeSession(record, json)
+            model.completeSession(record, activated)
         }
     }
 }
