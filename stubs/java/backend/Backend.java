@@ -62,6 +62,8 @@ public final class Backend {
         final Computer computer;
         final String secret;
         String status = "pending";
+        /** The phone activated the relay session of the accepted request; the relay carries it from then on. */
+        boolean activated;
 
         Session(String id, Computer computer, String secret) {
             this.id = id;
@@ -116,6 +118,8 @@ public final class Backend {
     public volatile Duration grantDelay = Duration.ofMillis(1500);
     public volatile Duration wakeDelay = Duration.ofSeconds(3);
     public volatile Duration codeLifetime = Duration.ofMinutes(10);
+    /** How long the answer to a right password waits after the computer accepted (tormevex.backend.passwordDelay, ms). */
+    public volatile Duration passwordDelay = Duration.ofMillis(Long.getLong("tormevex.backend.passwordDelay", 0));
 
     /** With the seeded computers. */
     public Backend() {
@@ -290,12 +294,15 @@ public final class Backend {
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             String credential = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
             answer = route(ex.getRequestMethod(), path, json, credential, ex.getRequestHeaders().getFirst("X-Session-Password"));
+            if (path.get(path.size() - 1).equals("authorize")) Thread.sleep(passwordDelay.toMillis());
         } catch (Failure f) {
             status = f.status;
             answer = Json.obj("error", f.getMessage());
         } catch (IllegalArgumentException e) {
             status = 400;
             answer = Json.obj("error", "The request is not valid JSON.");
+        } catch (InterruptedException e) {
+            return;
         }
         byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json");
@@ -353,6 +360,7 @@ public final class Backend {
                     switch (p.get(4)) {
                         case "activate":
                             if (!s.status.equals("accepted")) throw new Failure(409, "The computer has not accepted this request.");
+                            s.activated = true;
                             return sessionJson(s);
                         case "end":
                             endSession(s);
@@ -497,7 +505,7 @@ public final class Backend {
     /** The secret of a session the relay may carry now, or null. */
     private synchronized String relaySecret(String session) {
         Session s = sessions.get(session);
-        if (s != null) return s.status.equals("accepted") ? s.secret : null;
+        if (s != null) return s.status.equals("accepted") && s.activated ? s.secret : null;
         for (HostRequest r : hostRequests.values()) {
             if (r.sessionId.equals(session) && r.status.equals("accepted")) return r.secret;
         }

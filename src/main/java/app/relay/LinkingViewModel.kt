@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.SystemClock
 import android.util.Base64
 import androidx.lifecycle.viewModelScope
+import app.coroutines.ResumableTask
 import app.coroutines.SecureStorage
 import app.coroutines.n3
 import app.data.DisplayEntry
@@ -236,7 +237,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         connect()
     }
 
-    /** Opens (true) or closes (false) the display picker of the remote screen. */
+    /** A display switch starts (true) or ends (false): input waits and Select monitor is disabled meanwhile. */
     fun selectDevice(open: Boolean) {
         state = state.copy(selectingDisplay = open)
     }
@@ -281,6 +282,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         viewModelScope.launch {
             try {
                 loadHost()
+                loadSession()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -357,7 +359,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
 
     /** Asks the computer whose ID was typed for a session. */
     fun connect() {
-        viewModelScope.launch { connect(null, false) }
+        f5.y_2.r(viewModelScope, null, ResumableTask(this, remoteId.value, password.value, null, 3), 3)
     }
 
     /** Asks a computer (its ID, or the typed one) for a session and polls the request. */
@@ -397,9 +399,17 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         activeRequest = viewModelScope.launch { SendRequestTask(true, this@LinkingViewModel).run(this) }
     }
 
-    /** The pending request once. */
+    /**
+     * The open session's record once more (with the incoming requests, every 3 s): the core's viewer
+     * takes it (refreshSession), so whether input is allowed follows the computer.
+     */
     suspend fun loadSession() {
-        retryStatus()
+        val id = openedSessionId ?: return
+        val json = repository.fetchJson(TormevexMobileFfiKt.pollSessionRequest(id), resolveDevice().token)
+        val connection = relayConnection?.takeIf { openedSessionId == id } ?: return
+        connection.mobileViewer.refreshSession(json)
+        connection.ready = connection.mobileViewer.canControl()
+        if (state.inputReady != connection.canSendInput()) state = state.copy(inputReady = connection.canSendInput())
     }
 
     /** Sends the typed password for the pending request. */
@@ -421,18 +431,10 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         )
     }
 
-    fun onStatusReceived(status: CoreSession, response: String) {
+    suspend fun onStatusReceived(status: CoreSession, response: String) {
         when (status.status) {
             "pending" -> Unit
-            "accepted" -> {
-                // The password step may have opened this session already.
-                if (openedSessionId == status.id) {
-                    expectedRequestId = status.id
-                    return
-                }
-                handleSession(status, response, state.pendingRequest?.deviceName)
-                completeSession(status, response)
-            }
+            "accepted" -> loadScreen(this, status, response)
             else -> {
                 // Declined, cancelled or ended before it began.
                 endRequest(context.getString(R.string.connection_stopped))
@@ -537,6 +539,8 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
 
     /** The session of an accepted request is set up: it becomes the current one. */
     fun handleSession(session: CoreSession, json: String, name: String?) {
+        // The status poll and the password step may both bring the same session; the second changes nothing.
+        if (openedSessionId == session.id) return
         sessionGeneration++
         computerName = null
         announcedSessionId = null
@@ -556,9 +560,9 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
 
     /** Builds the core's viewer from the session JSON and connects to the relay. */
     fun completeSession(session: CoreSession, json: String) {
+        expectedRequestId = session.id
         if (openedSessionId == session.id) return
         openedSessionId = session.id
-        expectedRequestId = session.id
         val generation = sessionGeneration
         val handler = sessionEventHandler(generation, session, true)
         val credential = identity?.deviceId ?: return
@@ -582,8 +586,8 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
                 connection.startSignalling(endpoint, MobileSessionCrypto(session.id, key, false)) { code ->
                     callbacks.launch { handler(VerificationCodeShown(code)) }
                 }
-                connection.launch { ConnectionWatchdog(connection).run(this) }
-                connection.launch { connection.connect(endpoint) }
+                connection.launchReporting { ConnectionWatchdog(connection).run(this) }
+                connection.launchReporting { connection.connect(endpoint) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -711,8 +715,10 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
     /** Switches the computer's display. */
     fun selectDisplay(index: Int) {
         val connection = relayConnection ?: return
-        state = state.copy(selectingDisplay = false)
-        connection.launch { SelectDisplayTask(connection, index.toUInt()).run() }
+        // selectingDisplay is set while the switch runs (DeviceListLoader kinds 1 and 2).
+        DeviceListLoader(this, 1).a()
+        val switch = connection.launch { SelectDisplayTask(connection, index.toUInt()).run() }
+        viewModelScope.launch { switch.join(); DeviceListLoader(this@LinkingViewModel, 2).a() }
     }
 
     /** The remote screen may rotate with the phone. */
@@ -835,11 +841,12 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
 
         @JvmStatic suspend fun loadStatus(model: LinkingViewModel) = model.loadStatus()
 
-        /** Opens the session of an accepted request (its record and JSON). */
+        /** Opens the session of an accepted request (its record and JSON) once the backend has activated its relay session. */
         @JvmStatic suspend fun loadScreen(model: LinkingViewModel, session: Any?, json: Any?) {
             val record = session as CoreSession? ?: return
+            val activated = model.repository.fetchJson(TormevexMobileFfiKt.activateRelaySessionRequest(record.id), model.resolveDevice().token)
             model.handleSession(record, json as String, record.computerName)
-            model.completeSession(record, json)
+            model.completeSession(record, activated)
         }
     }
 }
