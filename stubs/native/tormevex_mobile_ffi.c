@@ -35,8 +35,11 @@
  *    device_statuses_request([ids])    POST /api/v1/devices/statuses                {"ids":[...]}
  *    wake_device_request(id)           POST /api/v1/devices/{id}/wake               -
  *    heartbeat_request(pk, v, p)       POST /api/v1/device/heartbeat                {"public_key":pk,"version":v,"platform":p}
+ *    registration_request(n, p, r, t)  POST /api/v1/device/register                 {"display_name":n,"platform":p,
+ *                                      "relay_device_id":r,"access_token":t|null}; r is the device's public key
  *    Path segments are percent-encoded (unreserved characters kept). All flags are true except
- *    the authorize requests.
+ *    the authorize and registration requests.
+ *    The credential is the token the registration answer gave; the backend answers 401 to any other.
  *
  *    Answers parsed here:
  *    session (poll, start, authorize)  {"id":"s1","status":"pending|accepted|rejected|cancelled|ended",
@@ -48,6 +51,8 @@
  *                                         computerId?, computerName?}
  *    pairing code                      {"code":"123456"|null,"expires_at":"2026-01-01T00:00:00Z"|null}
  *    device profile                    {"device_id":"..","plan":"free","account":".."|null,"linked":bool|null}
+ *    registration                      {"id":"555123456","number":"555123456","token":"<secret>","key_version":1}
+ *                                      -> {id, number, token, keyVersion} (three strings, then a u32)
  *    device statuses                   {"devices":[{"id":"123456789","online":true,"wakeable":true}]}
  *                                      -> [{id, online, wakeable}]
  *    incoming sessions                 {"requests":[{"id":"h1","computer_id":"..","name":"Ann's phone","code":"4821"}]}
@@ -58,6 +63,7 @@
  *    normalize_computer_id: spaces and dashes dropped; exactly 9 digits must remain.
  *    device keys: X25519; a private key is the standard base64 of its 32 raw bytes,
  *    device_public_key returns the base64 of the 32-byte public key.
+ *    generate_device_identity returns the private key of a new key pair.
  *
  * 2. SESSION KEY. Both ends hold the session's "secret" (text) and id:
  *    K = HKDF-SHA256(ikm = UTF-8(secret), salt = UTF-8(session id), info = "tormevex relay v1"), 32 bytes.
@@ -418,6 +424,20 @@ RustBuffer uniffi_tormevex_mobile_ffi_fn_func_heartbeat_request(RustBuffer publi
     return r;
 }
 
+RustBuffer uniffi_tormevex_mobile_ffi_fn_func_registration_request(RustBuffer display_name, RustBuffer platform, RustBuffer relay_device_id, RustBuffer access_token, RustCallStatus *st) {
+    (void) st;
+    char *n = arg_str(display_name), *p = arg_str(platform), *r = arg_str(relay_device_id), *t = arg_opt_str(access_token);
+    cJSON *body = cJSON_CreateObject();
+    cJSON_AddStringToObject(body, "display_name", n);
+    cJSON_AddStringToObject(body, "platform", p);
+    cJSON_AddStringToObject(body, "relay_device_id", r);
+    if (t) cJSON_AddStringToObject(body, "access_token", t); else cJSON_AddNullToObject(body, "access_token");
+    char *text = json_print(body);
+    RustBuffer b = request("POST", "/api/v1/device/register", text, 0);
+    free(text); free(n); free(p); free(r); free(t);
+    return b;
+}
+
 RustBuffer uniffi_tormevex_mobile_ffi_fn_func_authorize_password_requests(RustBuffer session, RustBuffer ticket, RustCallStatus *st) {
     char *s = arg_str(session), *t = arg_str(ticket);
     cJSON *root = cJSON_Parse(s);
@@ -487,6 +507,21 @@ RustBuffer uniffi_tormevex_mobile_ffi_fn_func_parse_device_profile(RustBuffer in
     out_str(&o, plan);
     out_opt_str(&o, jstr(root, "account"));
     if (cJSON_IsBool(linked)) { out_u8(&o, 1); out_u8(&o, cJSON_IsTrue(linked)); } else out_u8(&o, 0);
+    cJSON_Delete(root);
+    return out_finish(&o);
+}
+
+RustBuffer uniffi_tormevex_mobile_ffi_fn_func_parse_registration(RustBuffer input, RustCallStatus *st) {
+    cJSON *root = parse_arg(input);
+    if (!root) return fail(st, "The server response is not valid.");
+    const char *id = jstr(root, "id"), *number = jstr(root, "number"), *token = jstr(root, "token");
+    const cJSON *version = cJSON_GetObjectItemCaseSensitive(root, "key_version");
+    if (!id || !number || !token || !cJSON_IsNumber(version)) { cJSON_Delete(root); return fail(st, "The server response is not a valid registration."); }
+    Out o = {0};
+    out_str(&o, id);
+    out_str(&o, number);
+    out_str(&o, token);
+    out_u32(&o, (uint32_t) version->valuedouble);
     cJSON_Delete(root);
     return out_finish(&o);
 }
@@ -610,6 +645,22 @@ RustBuffer uniffi_tormevex_mobile_ffi_fn_func_device_public_key(RustBuffer priva
     if (!key) return fail(st, "The device key is not valid.");
     RustBuffer r = public_key(key);
     EVP_PKEY_free(key);
+    return r;
+}
+
+RustBuffer uniffi_tormevex_mobile_ffi_fn_func_generate_device_identity(RustCallStatus *st) {
+    EVP_PKEY *key = NULL;
+    EVP_PKEY_CTX *ctx = EVP_PKEY_CTX_new_id(EVP_PKEY_X25519, NULL);
+    int made = ctx && EVP_PKEY_keygen_init(ctx) > 0 && EVP_PKEY_keygen(ctx, &key) > 0;
+    EVP_PKEY_CTX_free(ctx);
+    if (!made) return fail(st, "No device key could be made.");
+    unsigned char raw[32];
+    size_t len = sizeof raw;
+    EVP_PKEY_get_raw_private_key(key, raw, &len);
+    EVP_PKEY_free(key);
+    char *text = b64enc(raw, (int) len);
+    RustBuffer r = ret_str(text);
+    free(text);
     return r;
 }
 

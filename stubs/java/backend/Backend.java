@@ -40,9 +40,10 @@ import org.json.JSONObject;
  * tormevex.relay.storepass, default "changeit").
  */
 public final class Backend {
-    /** A phone, known by the credential it sends. */
+    /** A registered phone, known by the token it was given. */
     private static final class Device {
         final String id;
+        final String token;
         boolean linked;
         String account;
         String code;
@@ -51,8 +52,9 @@ public final class Backend {
         String version;
         String platform;
 
-        Device(String id) {
+        Device(String id, String token) {
             this.id = id;
+            this.token = token;
         }
     }
 
@@ -105,6 +107,7 @@ public final class Backend {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Computer> computers = new LinkedHashMap<>();
     private final Map<String, Device> devices = new LinkedHashMap<>();
+    private final Map<String, Device> tokens = new LinkedHashMap<>();
     private final Map<String, Session> sessions = new LinkedHashMap<>();
     private final Map<String, HostRequest> hostRequests = new LinkedHashMap<>();
     private int counter;
@@ -224,6 +227,26 @@ public final class Backend {
         return false;
     }
 
+    /** Registers a phone under a new 9-digit ID and a secret token, keeping its public key. */
+    public synchronized JSONObject register(String platform, String publicKey) {
+        String id;
+        do {
+            id = String.valueOf(100000000 + random.nextInt(900000000));
+        } while (devices.containsKey(id) || computers.containsKey(id));
+        Device d = new Device(id, secret());
+        d.platform = platform;
+        d.publicKey = publicKey;
+        devices.put(id, d);
+        tokens.put(d.token, d);
+        return Json.obj("id", id, "number", id, "token", d.token, "key_version", 1);
+    }
+
+    /** The public key a phone registered or last sent, or null. */
+    public synchronized String publicKey(String deviceId) {
+        Device d = devices.get(deviceId);
+        return d == null ? null : d.publicKey;
+    }
+
     /** The current pairing code of a phone, or null. */
     public synchronized String pairingCode(String deviceId) {
         Device d = devices.get(deviceId);
@@ -315,11 +338,17 @@ public final class Backend {
             return Json.obj("id", id, "code", hostRequestCode(id));
         }
         if (n < 3 || !p.get(0).equals("api") || !p.get(1).equals("v1")) throw new Failure(404, "Not found.");
-        if (credential == null && !(n == 5 && p.get(4).equals("authorize"))) throw new Failure(401, "Not signed in.");
+        if (route.equals("POST api/v1/device") && n == 4 && p.get(3).equals("register")) {
+            return register(body.optString("platform"), body.optString("relay_device_id", null));
+        }
         synchronized (this) {
+            Device device = credential == null ? null : tokens.get(credential);
+            // Besides a phone's token, an offer's secret accepts its host request, and a password needs none.
+            HostRequest offer = n == 5 && p.get(2).equals("host-requests") ? hostRequests.get(p.get(3)) : null;
+            boolean issued = device != null || offer != null && offer.secret.equals(credential);
+            if (!issued && !(credential == null && n == 5 && p.get(4).equals("authorize"))) throw new Failure(401, "Not signed in.");
             String what = p.get(2);
             if (what.equals("device") && n == 4) {
-                Device device = devices.computeIfAbsent(credential, Device::new);
                 if (method.equals("GET") && p.get(3).equals("profile")) return profile(device);
                 if (method.equals("POST") && p.get(3).equals("pairing-code")) return pairingCode(device, body.optBoolean("regenerate"));
                 if (method.equals("POST") && p.get(3).equals("heartbeat")) {

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Build
 import android.os.SystemClock
-import android.util.Base64
 import androidx.lifecycle.viewModelScope
 import app.coroutines.SecureStorage
 import app.coroutines.n3
@@ -22,7 +21,6 @@ import devices.Credentials
 import devices.DeviceRepository
 import e4.StoredIdentity
 import ffi.SessionInfo as CoreSession
-import java.security.SecureRandom
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -126,23 +124,24 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
     }
 
     /**
-     * Reads the identity file; without one, makes a device key (an X25519 private key is 32
-     * random bytes) and a token, asks the backend's profile for the device id of that token and
-     * saves the registration.
+     * Reads the identity file; without one, the core makes a device key, and this phone
+     * registers with the backend through the core and saves the registration (ID and token) with
+     * the plan its profile gives.
      */
     suspend fun resolveDevice(): h4.Device = identityLock.withLock {
         identity?.relaySession?.let { return@withLock it }
         @Suppress("UNCHECKED_CAST")
         val read = withContext(Dispatchers.IO, m4.Bridge.block(DeviceStorageReader(this, null, 0)) as suspend CoroutineScope.() -> Any?) as Credentials?
-        val privateKey = read?.privateKey ?: Base64.encodeToString(ByteArray(32).also { random.nextBytes(it) }, Base64.NO_WRAP)
-        var stored = read ?: Credentials(privateKey, null, newToken(), null)
+        val privateKey = read?.privateKey ?: TormevexMobileFfiKt.generateDeviceIdentity()
+        var stored = read ?: Credentials(privateKey, null, null, null)
         var device = stored.device
         if (device == null) {
-            // The token waits in "pending" until the backend has answered.
+            // The key is saved before the backend has answered.
             if (read == null) save(stored)
-            val token = stored.pending ?: newToken()
-            val profile = TormevexMobileFfiKt.parseDeviceProfile(repository.fetchJson(TormevexMobileFfiKt.deviceProfileRequest(), token))
-            device = RegisteredDevice(profile.first, profile.first, 1, token)
+            val request = TormevexMobileFfiKt.registrationRequest(Build.MODEL, "android", TormevexMobileFfiKt.devicePublicKey(privateKey), null)
+            val record = TormevexMobileFfiKt.parseRegistration(repository.fetchJson(request, null))
+            device = RegisteredDevice(record.first, record.second, record.number, record.third)
+            val profile = TormevexMobileFfiKt.parseDeviceProfile(repository.fetchJson(TormevexMobileFfiKt.deviceProfileRequest(), device.token))
             stored = Credentials(privateKey, device, null, profile.second)
             save(stored)
             state = state.copy(isLinked = profile.flag)
@@ -157,8 +156,6 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         @Suppress("UNCHECKED_CAST")
         withContext(Dispatchers.IO, m4.Bridge.block(SessionJob(this, identity, null, 0)) as suspend CoroutineScope.() -> Any?)
     }
-
-    private fun newToken(): String = (1..9).joinToString("") { random.nextInt(10).toString() }
 
     override fun prepareDevice() {
         viewModelScope.launch {
@@ -814,8 +811,6 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
     fun loadCount(continuation: m4.c_2): Any? = resume(continuation) { loadCount() }
 
     companion object {
-        private val random = SecureRandom()
-
         /** Runs a suspend block for a stand-in continuation (COROUTINE_SUSPENDED or the result). */
         internal fun resume(continuation: m4.c_2, block: suspend () -> Any?): Any? =
             block.startCoroutineUninterceptedOrReturn(m4.Bridge.real(continuation))

@@ -2,6 +2,7 @@ package app.relay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -10,7 +11,13 @@ import app.data.DisplayEntry;
 
 import backend.Backend;
 
+import com.tormevex.core.TormevexMobileFfiKt;
+
+import devices.Credentials;
+
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -24,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The view model's storage and error paths against the backend stand-in: this phone's identity
- * across a restart, the saved computers' limit and order, and the backend's error text reaching
+ * The view model's storage and error paths against the backend stand-in: this phone's registration
+ * and its identity across a restart, the saved computers' limit and order, and the backend's error text reaching
  * the state for a connection request and a wake.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +68,20 @@ public class LinkingViewModelTest {
         assertFalse(new String(file, StandardCharsets.ISO_8859_1).contains("privateKey"));
 
         assertEquals(localId, model().getState().localId);
+    }
+
+    @Test
+    public void thisPhoneRegistersThroughTheCoreAndOnlyItsTokenSignsIn() throws Exception {
+        RemoteViewModel model = model();
+        String localId = model.getState().localId;
+        Credentials stored = model.getIdentity().getStored();
+        assertTrue(localId, localId.matches("\\d{9}"));
+        assertEquals(localId, stored.device.id);
+        assertNotEquals(localId, stored.device.token);
+        assertEquals(TormevexMobileFfiKt.devicePublicKey(stored.privateKey), backend.publicKey(localId));
+        HttpURLConnection request = (HttpURLConnection) new URL(backend.baseUrl() + "/api/v1/device/profile").openConnection();
+        request.setRequestProperty("Authorization", "Bearer " + localId);
+        assertEquals(401, request.getResponseCode());
     }
 
     @Test

@@ -10,6 +10,8 @@ import ffi.InternalException;
 import ffi.SessionInfo;
 import ffi.UniffiLibHolder;
 
+import model.FourFieldRecord;
+
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -248,6 +250,18 @@ public abstract class TormevexMobileFfiKt {
     }
 
     /**
+     * A new device identity: the private key of a fresh X25519 key pair, whose public key
+     * devicePublicKey gives.
+     */
+    public static final String generateDeviceIdentity() {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_generate_device_identity(status);
+        checkCallStatus(CoreException.ERROR_HANDLER, status);
+        return StringConverter2.INSTANCE.liftString(value);
+    }
+
+    /**
      * Sends two fixed values with the caller's value. The last one is lowered with a different
      * converter than the first two.
      */
@@ -365,6 +379,21 @@ public abstract class TormevexMobileFfiKt {
         return (List) TripleStringListConverter.INSTANCE.lift2(_rval);
     }
 
+    /**
+     * The registration the backend made: id, number and token, then the key version.
+     */
+    public static final FourFieldRecord parseRegistration(String string) {
+        w4.k_2.e("input", string);
+        RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        UniffiLib library = UniffiLibHolder.instance();
+        StringConverter2 stringConverter2 = StringConverter2.INSTANCE;
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_registration(stringConverter2.lowerString(string), status);
+        checkCallStatus(errorHandler, status);
+        return (FourFieldRecord) FourFieldConverter.INSTANCE.lift2(_rval);
+    }
+
     public static final SessionInfo parseSession(String string) {
         w4.k_2.e("json", string);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
@@ -399,6 +428,24 @@ public abstract class TormevexMobileFfiKt {
         w4.k_2.b(byteBuffer);
         byteBuffer.put(upcallId);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_poll_session_request(byValue, status);
+        checkCallStatus(errorHandler, status);
+        return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
+    }
+
+    /**
+     * The access token, which can be null, is lowered with the flagged converter; the other three
+     * are checked first.
+     */
+    public static final ContentWrapper registrationRequest(String string, String string2, String string3, String string4) {
+        w4.k_2.e("displayName", string);
+        w4.k_2.e("platform", string2);
+        w4.k_2.e("relayDeviceId", string3);
+        RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        UniffiLib library = UniffiLibHolder.instance();
+        StringConverter2 stringConverter2 = StringConverter2.INSTANCE;
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_registration_request(stringConverter2.lowerString(string), stringConverter2.lowerString(string2), stringConverter2.lowerString(string3), StringConverter.INSTANCE.lower(string4), status);
         checkCallStatus(errorHandler, status);
         return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
     }

@@ -51,6 +51,7 @@ public class ScreenHostServiceTest {
     private Backend backend;
     private Application app;
     private String requestId;
+    private org.json.JSONObject phone;
     private ServiceController<ScreenHostService> controller;
     private ScreenHostService service;
 
@@ -59,8 +60,9 @@ public class ScreenHostServiceTest {
         backend = new Backend().start();
         System.setProperty("tormevex.backend", backend.baseUrl());
         app = RuntimeEnvironment.getApplication();
-        requestId = backend.createHostRequest(COMPUTER, "phone-1");
-        HostTicket ticket = new HostTicket(requestId, new Credentials("key", new RegisteredDevice("phone-1", "555000111", 1, "token-1"), null, null));
+        phone = backend.register("android", null);
+        requestId = backend.createHostRequest(COMPUTER, phone.getString("id"));
+        HostTicket ticket = new HostTicket(requestId, new Credentials("key", new RegisteredDevice(phone.getString("id"), phone.getString("number"), 1, phone.getString("token")), null, null));
         synchronized (TicketStore.instance) {
             TicketStore.currentTicket = ticket;
         }
@@ -132,7 +134,7 @@ public class ScreenHostServiceTest {
         });
         HttpURLConnection end = (HttpURLConnection) new URL(backend.baseUrl() + "/api/v1/host-requests/" + requestId + "/end").openConnection();
         end.setRequestMethod("POST");
-        end.setRequestProperty("Authorization", "Bearer token-1");
+        end.setRequestProperty("Authorization", "Bearer " + phone.getString("token"));
         assertEquals(200, end.getResponseCode());
         waitFor(() -> service.stopped);
         assertEndedOnce(status().statusText);
