@@ -45,7 +45,8 @@
  *    session (poll, start, authorize)  {"id":"s1","status":"pending|accepted|rejected|cancelled|ended",
  *                                       "computer_id":"123456789","computer_name":"Office",
  *                                       "secret":"<text>","can_control":true,
- *                                       "relay":{"host":"127.0.0.1","port":7443}}
+ *                                       "relay":{"host":"127.0.0.1","port":7443},
+ *                                       "max_connect_time_seconds":1800 (the plan's limit; the app reads it from the JSON)
  *                                      (may also come wrapped as {"session":{...}})
  *                                      -> SessionInfo {id, status, isCancelled = status=="cancelled",
  *                                         computerId?, computerName?}
@@ -64,6 +65,8 @@
  *    device keys: X25519; a private key is the standard base64 of its 32 raw bytes,
  *    device_public_key returns the base64 of the 32-byte public key.
  *    generate_device_identity returns the private key of a new key pair.
+ *    session_plan_limit_warning(seconds): "Sessions on your plan end after 30 minutes." (hours,
+ *    minutes and seconds named as far as they are not zero).
  *
  * 2. SESSION KEY. Both ends hold the session's "secret" (text) and id:
  *    K = HKDF-SHA256(ikm = UTF-8(secret), salt = UTF-8(session id), info = "tormevex relay v1"), 32 bytes.
@@ -524,6 +527,18 @@ RustBuffer uniffi_tormevex_mobile_ffi_fn_func_parse_registration(RustBuffer inpu
     out_u32(&o, (uint32_t) version->valuedouble);
     cJSON_Delete(root);
     return out_finish(&o);
+}
+
+RustBuffer uniffi_tormevex_mobile_ffi_fn_func_session_plan_limit_warning(int64_t max_connect_time_seconds, RustCallStatus *st) {
+    if (max_connect_time_seconds <= 0) return fail(st, "The plan sets no session limit.");
+    static const char *units[] = {"hour", "minute", "second"};
+    int64_t parts[] = {max_connect_time_seconds / 3600, max_connect_time_seconds / 60 % 60, max_connect_time_seconds % 60};
+    char text[160] = "Sessions on your plan end after";
+    for (int k = 0; k < 3; k++) {
+        if (parts[k]) snprintf(text + strlen(text), sizeof text - strlen(text), " %lld %s%s", (long long) parts[k], units[k], parts[k] == 1 ? "" : "s");
+    }
+    strcat(text, ".");
+    return ret_str(text);
 }
 
 RustBuffer uniffi_tormevex_mobile_ffi_fn_func_parse_device_statuses(RustBuffer input, RustCallStatus *st) {

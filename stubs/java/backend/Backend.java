@@ -119,6 +119,13 @@ public final class Backend {
     public volatile Duration grantDelay = Duration.ofMillis(1500);
     public volatile Duration wakeDelay = Duration.ofSeconds(3);
     public volatile Duration codeLifetime = Duration.ofMinutes(10);
+    private static final long FREE_PLAN_SECONDS = 1800;
+    /**
+     * The free plan's longest session, sent as max_connect_time_seconds (at least 1 s); the setting
+     * tormevex.backend.freePlanSeconds may shorten it, never lengthen it.
+     */
+    public volatile Duration freePlanConnectTime = Duration.ofSeconds(Math.min(FREE_PLAN_SECONDS,
+            Long.getLong("tormevex.backend.freePlanSeconds", FREE_PLAN_SECONDS)));
 
     /** With the seeded computers. */
     public Backend() {
@@ -481,7 +488,7 @@ public final class Backend {
     }
 
     private JSONObject sessionJson(Session s) {
-        JSONObject json = Json.obj("id", s.id, "status", s.status, "computer_id", s.computer.id, "computer_name", s.computer.name, "password_required", s.computer.password != null, "can_control", s.computer.allowControl, "platform", s.computer.platform);
+        JSONObject json = Json.obj("id", s.id, "status", s.status, "computer_id", s.computer.id, "computer_name", s.computer.name, "password_required", s.computer.password != null, "can_control", s.computer.allowControl, "platform", s.computer.platform, "max_connect_time_seconds", Math.max(1, freePlanConnectTime.toSeconds()));
         if (s.status.equals("accepted")) {
             Json.with(json, "secret", s.secret, "relay", relayJson());
         }

@@ -540,6 +540,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         channelStarted = false
         deferredFrame = null
         verificationDeadline.e = null
+        startSessionTimer(json)
         val displayId = session.computerId ?: state.session?.displayId
         state = state.copy(
             session = app.protocol.SessionInfo(session.id, displayId, name ?: session.computerName ?: displayId, true, session.status, platform(json), false, false, null, true),
@@ -599,6 +600,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
                 state = state.copy(busy = false, inputReady = connection.canSendInput(), session = state.session?.copy(loggedIn = true, label = notice))
             }
             handler(event)
+            if (event is SecureChannelConnected) planLimitWarning?.let { handler(StatusMessage(it)) }
             return
         }
         when (update) {
@@ -718,9 +720,18 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
     // ---------------------------------------------------------------- plan and session time
 
     private var sessionTimer = SessionTimer(null)
+    private var planLimitWarning: String? = null
 
     /** The end of the current session as the plan allows it; no expiry when the plan sets none. */
     fun timer(): SessionTimer = sessionTimer
+
+    /** The plan's max connect time in the session JSON starts the session's timer, and the core words its warning. */
+    private fun startSessionTimer(json: String) {
+        val answer = JSONObject(json)
+        val seconds = (answer.optJSONObject("session") ?: answer).optLong("max_connect_time_seconds")
+        sessionTimer = SessionTimer(if (seconds > 0) SystemClock.elapsedRealtime() + seconds * 1000 else null)
+        planLimitWarning = if (seconds > 0) TormevexMobileFfiKt.sessionPlanLimitWarning(seconds) else null
+    }
 
     fun onSessionExpired() {
         sessionTimer = SessionTimer(null)

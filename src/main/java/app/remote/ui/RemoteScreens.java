@@ -383,6 +383,10 @@ public class RemoteScreens {
             else viewModel.sendInput(value);
             return i4.o_2.a;
         };
+        // ResumableTask kind 6 counts the plan's session time down into a remembered state and ends the session at zero.
+        o0.a1_2 secondsLeft = rememberState(composer, 0L);
+        runtime.EffectsKt.LaunchedEffect(viewModel.timer(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) ->
+                m4.Bridge.block(new app.coroutines.ResumableTask(viewModel.timer(), viewModel, null, 6)).invoke(secondsLeft, c), composer, 0);
         showRemoteScreen(state, new a2.s_2(0, viewModel, RemoteViewModel.class, "hideRemote", "hideRemote()V", 0, 0, 11),
                 new a2.s_2(0, viewModel, RemoteViewModel.class, "disconnect", "disconnect()V", 0, 0, 12), input, input, input, composer, 0);
     }

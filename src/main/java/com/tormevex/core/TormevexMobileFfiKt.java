@@ -469,6 +469,17 @@ public abstract class TormevexMobileFfiKt {
         return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
     }
 
+    /**
+     * The text that tells the user how long the plan lets a session last.
+     */
+    public static final String sessionPlanLimitWarning(long j) {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib.Companion.getClass();
+        RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_session_plan_limit_warning(j, status);
+        checkCallStatus(CoreException.ERROR_HANDLER, status);
+        return StringConverter2.INSTANCE.liftString(value);
+    }
+
     public static final ContentWrapper startSessionRequest(String string) {
         w4.k_2.e("target", string);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The viewer session driven through the screens against the backend stand-in (in-process): the
  * connect card, the remote screen with its controls, input the stand-in computer applies, zoom and
- * monitors, and disconnecting; then the hardware keyboard's key mapping. MainActivityTest covers
+ * monitors, disconnecting, and the free plan's limit ending a session; then the hardware keyboard's key mapping. MainActivityTest covers
  * the home screen, a plain connection, the right password and a declined incoming request.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -230,6 +230,23 @@ public class ViewerSessionTest {
         waitFor(() -> !backend.computer("123456789").connected(session));
         assertEquals("ended", backend.sessionStatus(session));
         assertFalse(view.dump().contains("Open screen"));
+    }
+
+    @Test
+    public void theFreePlansSessionLimitIsShownAndEndsTheSession() throws Exception {
+        backend.freePlanConnectTime = Duration.ofSeconds(20);
+        view.type("Tormevex ID", "123456789");
+        settle(100);
+        view.click("Connect");
+        MainLooper.passSecurityCode(view::dump);
+        assertTrue(view.dump(), view.dump().contains("Sessions on your plan end after 20 seconds."));
+        String session = backend.sessionIds().get(0);
+        view.click("Open screen");
+        waitFor(() -> view.dump().contains("Back to connection"));
+        assertEquals("accepted", backend.sessionStatus(session));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        waitFor(() -> view.dump().contains("Connect to a device"));
+        waitFor(() -> "ended".equals(backend.sessionStatus(session)));
     }
 
     @Test
