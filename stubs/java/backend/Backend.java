@@ -40,9 +40,10 @@ import org.json.JSONObject;
  * tormevex.relay.storepass, default "changeit").
  */
 public final class Backend {
-    /** A phone, known by the credential it sends. */
+    /** A registered phone, known by the token it was given. */
     private static final class Device {
         final String id;
+        final String token;
         boolean linked;
         String account;
         String code;
@@ -51,8 +52,9 @@ public final class Backend {
         String version;
         String platform;
 
-        Device(String id) {
+        Device(String id, String token) {
             this.id = id;
+            this.token = token;
         }
     }
 
@@ -107,6 +109,7 @@ public final class Backend {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Computer> computers = new LinkedHashMap<>();
     private final Map<String, Device> devices = new LinkedHashMap<>();
+    private final Map<String, Device> tokens = new LinkedHashMap<>();
     private final Map<String, Session> sessions = new LinkedHashMap<>();
     private final Map<String, HostRequest> hostRequests = new LinkedHashMap<>();
     private int counter;
@@ -120,6 +123,13 @@ public final class Backend {
     public volatile Duration codeLifetime = Duration.ofMinutes(10);
     /** How long the answer to a right password waits after the computer accepted (tormevex.backend.passwordDelay, ms). */
     public volatile Duration passwordDelay = Duration.ofMillis(Long.getLong("tormevex.backend.passwordDelay", 0));
+    private static final long FREE_PLAN_SECONDS = 1800;
+    /**
+     * The free plan's longest session, sent as max_connect_time_seconds (at least 1 s); the setting
+     * tormevex.backend.freePlanSeconds may shorten it, never lengthen it.
+     */
+    public volatile Duration freePlanConnectTime = Duration.ofSeconds(Math.min(FREE_PLAN_SECONDS,
+            Long.getLong("tormevex.backend.freePlanSeconds", FREE_PLAN_SECONDS)));
 
     /** With the seeded computers. */
     public Backend() {
@@ -228,6 +238,26 @@ public final class Backend {
         return false;
     }
 
+    /** Registers a phone under a new 9-digit ID and a secret token, keeping its public key. */
+    public synchronized JSONObject register(String platform, String publicKey) {
+        String id;
+        do {
+            id = String.valueOf(100000000 + random.nextInt(900000000));
+        } while (devices.containsKey(id) || computers.containsKey(id));
+        Device d = new Device(id, secret());
+        d.platform = platform;
+        d.publicKey = publicKey;
+        devices.put(id, d);
+        tokens.put(d.token, d);
+        return Json.obj("id", id, "number", id, "token", d.token, "key_version", 1);
+    }
+
+    /** The public key a phone registered or last sent, or null. */
+    public synchronized String publicKey(String deviceId) {
+        Device d = devices.get(deviceId);
+        return d == null ? null : d.publicKey;
+    }
+
     /** The current pairing code of a phone, or null. */
     public synchronized String pairingCode(String deviceId) {
         Device d = devices.get(deviceId);
@@ -327,11 +357,17 @@ public final class Backend {
             return Json.obj("id", id, "code", hostRequestCode(id));
         }
         if (n < 3 || !p.get(0).equals("api") || !p.get(1).equals("v1")) throw new Failure(404, "Not found.");
-        if (credential == null && !(n == 5 && p.get(4).equals("authorize"))) throw new Failure(401, "Not signed in.");
+        if (route.equals("POST api/v1/device") && n == 4 && p.get(3).equals("register")) {
+            return register(body.optString("platform"), body.optString("relay_device_id", null));
+        }
         synchronized (this) {
+            Device device = credential == null ? null : tokens.get(credential);
+            // Besides a phone's token, an offer's secret accepts its host request, and a password needs none.
+            HostRequest offer = n == 5 && p.get(2).equals("host-requests") ? hostRequests.get(p.get(3)) : null;
+            boolean issued = device != null || offer != null && offer.secret.equals(credential);
+            if (!issued && !(credential == null && n == 5 && p.get(4).equals("authorize"))) throw new Failure(401, "Not signed in.");
             String what = p.get(2);
             if (what.equals("device") && n == 4) {
-                Device device = devices.computeIfAbsent(credential, Device::new);
                 if (method.equals("GET") && p.get(3).equals("profile")) return profile(device);
                 if (method.equals("POST") && p.get(3).equals("pairing-code")) return pairingCode(device, body.optBoolean("regenerate"));
                 if (method.equals("POST") && p.get(3).equals("heartbeat")) {
@@ -465,7 +501,7 @@ public final class Backend {
     }
 
     private JSONObject sessionJson(Session s) {
-        JSONObject json = Json.obj("id", s.id, "status", s.status, "computer_id", s.computer.id, "computer_name", s.computer.name, "password_required", s.computer.password != null, "can_control", s.computer.allowControl, "platform", s.computer.platform);
+        JSONObject json = Json.obj("id", s.id, "status", s.status, "computer_id", s.computer.id, "computer_name", s.computer.name, "password_required", s.computer.password != null, "can_control", s.computer.allowControl, "platform", s.computer.platform, "max_connect_time_seconds", Math.max(1, freePlanConnectTime.toSeconds()));
         if (s.status.equals("accepted")) {
             Json.with(json, "secret", s.secret, "relay", relayJson());
         }
