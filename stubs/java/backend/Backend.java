@@ -250,7 +250,7 @@ public final class Backend {
     public synchronized String createHostRequest(String computerId, String deviceId) {
         Computer computer = computers.get(computerId);
         String id = "h" + ++counter;
-        String code = String.format("%04d", random.nextInt(10000));
+        String code = String.format("%06d", random.nextInt(1000000));
         hostRequests.put(id, new HostRequest(id, computer, deviceId, code, "s" + ++counter, secret(), 1 + random.nextInt(999)));
         return id;
     }
@@ -372,7 +372,7 @@ public final class Backend {
             if (what.equals("host-requests") && n == 5 && method.equals("POST")) {
                 HostRequest r = hostRequests.get(p.get(3));
                 if (r == null) throw new Failure(404, "This request does not exist.");
-                return hostRequest(r, p.get(4));
+                return hostRequest(r, p.get(4), credential);
             }
         }
         throw new Failure(404, "Not found.");
@@ -463,13 +463,16 @@ public final class Backend {
         return Json.obj("host", "127.0.0.1", "port", relay.port());
     }
 
-    private JSONObject hostRequest(HostRequest r, String action) {
+    private JSONObject hostRequest(HostRequest r, String action, String credential) {
         switch (action) {
             case "accept":
                 if (!r.status.equals("pending")) throw new Failure(409, "This request is no longer pending.");
                 r.status = "accepted";
                 r.computer.view(relay, r.sessionId, r.secret);
-                return Json.obj("id", r.id, "status", r.status, "address", handshakeAddress(r), "session_id", r.sessionId, "secret", r.secret, "host_key", r.hostKey, "relay", relayJson());
+                return Json.obj("id", r.id, "status", r.status, "address", handshakeAddress(r), "session_id", r.sessionId, "secret", r.secret, "host_key", r.hostKey);
+            case "handshake":
+                if (!r.status.equals("accepted") || !r.secret.equals(credential)) throw new Failure(403, "This request was not accepted.");
+                return Json.obj("address", handshakeAddress(r), "session_id", r.sessionId, "secret", r.secret, "host_key", r.hostKey, "relay", relayJson());
             case "reject":
                 if (!r.status.equals("pending")) throw new Failure(409, "This request is no longer pending.");
                 r.status = "rejected";
@@ -484,9 +487,9 @@ public final class Backend {
         }
     }
 
-    /** Where the phone's host handshake accepts a request (with the offer's secret); the acceptance echoes it. */
+    /** Where the phone's host handshake (with the offer's secret) takes an accepted request's relay; the acceptance echoes it. */
     private String handshakeAddress(HostRequest r) {
-        return baseUrl() + "/api/v1/host-requests/" + r.id + "/accept";
+        return baseUrl() + "/api/v1/host-requests/" + r.id + "/handshake";
     }
 
     /** The secret of a session the relay may carry now, or null. */

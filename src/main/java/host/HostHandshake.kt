@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The host handshake (androidx.lifecycle.a0_2 kind 6, x): accepts the request at its address with
- * the offer's secret as the bearer credential. The answer is the acceptance message, JSON
+ * The host handshake (androidx.lifecycle.a0_2 kind 6, x): after the request was accepted, asks its
+ * address with the offer's secret as the bearer credential. The answer is the acceptance message, JSON
  * {"address", "session_id", "secret", "host_key", "relay"}; an answer outside 2xx throws
  * ApiException as every backend call does.
  */

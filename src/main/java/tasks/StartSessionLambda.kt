@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * Starts sharing for the ticket ScreenHostService took: finds the accepted request's offer and
- * handshake address among the backend's pending requests, then runs the session start
+ * Starts sharing for the ticket ScreenHostService took: accepts the request through the core's
+ * request, whose answer holds the offer and the handshake address, then runs the session start
  * (ScreenSessionWork kind 2) for it. A failure before that stops the service as kind 2 does.
  */
 class StartSessionLambda(
@@ -44,14 +44,8 @@ class StartSessionLambda(
 
     private suspend fun request(): HostRequest {
         val device = ticket.credentials.device ?: throw IllegalStateException(service.getString(R.string.the_request_expired_accept_a_new_connection))
-        val answer = JSONObject(Repository().fetchJson(TormevexMobileFfiKt.incomingSessionsRequest(), device.token))
-        val requests = answer.getJSONArray("requests")
-        for (i in 0 until requests.length()) {
-            val item = requests.getJSONObject(i)
-            if (item.optString("id") != ticket.sessionId) continue
-            val offer = SessionOffer(item.getString("session_id"), item.getString("secret"), item.getInt("host_key"))
-            return HostRequest(HostRequest.Ticket(offer, device.id, ticket), item.getString("address"))
-        }
-        throw IllegalStateException(service.getString(R.string.the_request_expired_accept_a_new_connection))
+        val item = JSONObject(Repository().fetchJson(TormevexMobileFfiKt.acceptHostRequest(ticket.sessionId), device.token))
+        val offer = SessionOffer(item.getString("session_id"), item.getString("secret"), item.getInt("host_key"))
+        return HostRequest(HostRequest.Ticket(offer, device.id, ticket), item.getString("address"))
     }
 }
