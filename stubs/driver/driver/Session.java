@@ -136,7 +136,7 @@ public class Session {
             }
             Intent started = shadowOf(current.getApplication()).getNextStartedService();
             if (started != null) {
-                service = service == null ? Robolectric.buildService(ScreenHostService.class, started).create() : service.withIntent(started);
+                service = service == null || service.get().stopped ? Robolectric.buildService(ScreenHostService.class, started).create() : service.withIntent(started);
                 service.startCommand(0, ++frame);
                 if (service.get().stopped) {
                     service.destroy();

@@ -1,27 +1,23 @@
-// Stand-in: the screen-capture device Robolectric lacks: the consent's MediaProjection token, and RGBA frames it draws fed to the capture path.
+// Stand-in: the screen-capture device Robolectric lacks: the consent's MediaProjection token, and the screen images it draws into the capture display.
 package standin;
 
 import android.content.Intent;
-import android.media.Image;
+import android.hardware.display.VirtualDisplay;
 import android.media.projection.IMediaProjection;
 import android.media.projection.IMediaProjectionCallback;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.RemoteException;
-
-import app.relay.FrameProcessor;
-import app.relay.ScreenShareSession;
+import android.view.Surface;
 
 import com.tormevex.android.session.ScreenHostService;
-import com.tormevex.core.MobileScreenEncoder;
-
-import java.nio.ByteBuffer;
 
 /**
  * consent() is the Intent the system's capture consent screen returns (its projection token is
- * this stand-in); stopProjection() stops the projection as the system does. Robolectric's
- * ImageReader gives images without pixels, so feed() draws a frame at the capture size and hands it
- * to FrameProcessor as ImageListener would, under the same busy flag.
+ * this stand-in); stopProjection() stops the projection as the system does. feed() draws a screen
+ * image into the surface of the service's virtual display, so the service's ImageReader has an
+ * image and calls the listener the service registered on it; the image's pixels are the screen
+ * drawn last (standin.CaptureShadows, in the test sources, gives them to the image).
  */
 public final class Capture {
     private static volatile Projection current;
@@ -44,91 +40,32 @@ public final class Capture {
         }
     }
 
-    /** Draws frame number n at the capture size and hands it on; false when no frame is taken now. */
-    public static boolean feed(ScreenHostService service, int n) {
-        ScreenShareSession session = service.sessionConnection;
-        MobileScreenEncoder encoder = service.viewer;
+    /** The screen image drawn last: RGBA, 4 bytes a pixel, rows without padding. */
+    public static volatile byte[] screen;
+
+    /**
+     * Draws screen image number n, a diagonal gradient that moves with n, at the capture size and
+     * posts it to the surface of the service's virtual display, as the mirrored screen would.
+     */
+    public static void feed(ScreenHostService service, int n) {
+        VirtualDisplay display = service.virtualDisplay;
+        Surface surface = display == null ? null : display.getSurface();
         int width = service.captureWidth;
         int height = service.captureHeight;
-        if (service.stopped || session == null || encoder == null || service.virtualDisplay == null || width == 0 || !service.starting.compareAndSet(false, true)) {
-            return false;
+        if (service.stopped || surface == null) {
+            return;
         }
-        f5.CoroutineBuilders.launch(service.serviceScope, null, new FrameProcessor(new Frame(width, height, n), session, encoder, service, null, 0), 3);
-        return true;
-    }
-
-    /** A captured RGBA image: a diagonal gradient that moves with the frame number. */
-    static final class Frame extends Image {
-        private final int width;
-        private final int height;
-        private final Plane[] planes;
-
-        Frame(int width, int height, int n) {
-            this.width = width;
-            this.height = height;
-            ByteBuffer pixels = ByteBuffer.allocate(width * height * 4);
-            for (int y = 0; y < height; y++) {
-                for (int x = 0; x < width; x++) {
-                    pixels.put((byte) (x + n * 8)).put((byte) (y + n * 4)).put((byte) (x + y)).put((byte) 255);
-                }
+        byte[] pixels = new byte[width * height * 4];
+        for (int y = 0, i = 0; y < height; y++) {
+            for (int x = 0; x < width; x++, i += 4) {
+                pixels[i] = (byte) (x + n * 8);
+                pixels[i + 1] = (byte) (y + n * 4);
+                pixels[i + 2] = (byte) (x + y);
+                pixels[i + 3] = (byte) 255;
             }
-            pixels.rewind();
-            this.planes = new Plane[] {new Plane() {
-                @Override
-                public int getRowStride() {
-                    return Frame.this.width * 4;
-                }
-
-                @Override
-                public int getPixelStride() {
-                    return 4;
-                }
-
-                @Override
-                public ByteBuffer getBuffer() {
-                    return pixels;
-                }
-            }};
         }
-
-        @Override
-        public int getFormat() {
-            return 1;
-        }
-
-        @Override
-        public int getWidth() {
-            return width;
-        }
-
-        @Override
-        public int getHeight() {
-            return height;
-        }
-
-        @Override
-        public long getTimestamp() {
-            return 0;
-        }
-
-        @Override
-        public int getTransform() {
-            return 0;
-        }
-
-        @Override
-        public int getScalingMode() {
-            return 0;
-        }
-
-        @Override
-        public Plane[] getPlanes() {
-            return planes;
-        }
-
-        @Override
-        public void close() {
-        }
+        screen = pixels;
+        surface.unlockCanvasAndPost(surface.lockCanvas(null));
     }
 
     /** The projection token: valid until stopped; remembers the system callback it was started with. */

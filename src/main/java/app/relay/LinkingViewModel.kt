@@ -746,7 +746,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         val credentials = identity?.stored ?: return
         val ticket = HostTicket(request.sessionId, credentials)
         synchronized(TicketStore.instance) { TicketStore.currentTicket = ticket }
-        state = state.copy(incoming = null, captureTicket = ticket, host = HostInfo(request.sessionId, context.getString(R.string.waiting_for_screen_sharing_permission), null))
+        state = state.copy(incoming = null, captureTicket = ticket, host = HostInfo(request.sessionId, context.getString(R.string.waiting_for_screen_sharing_permission), null), errorMessage = null)
     }
 
     fun rejectIncoming() {
@@ -784,7 +784,9 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         viewModelScope.launch {
             TicketStore.ticketDefaults.collect { status ->
                 val host = status as? HostInfo ?: (status as HostStatus).let { HostInfo(it.sessionId, it.statusText, it.sas) }
-                state = state.copy(host = host)
+                // Sharing ended (its status lost the session): why stays on the screen.
+                val ended = host.sessionId == null && state.host.sessionId != null
+                state = state.copy(host = host, errorMessage = if (ended) host.name ?: context.getString(R.string.screen_sharing_ended) else state.errorMessage)
             }
         }
         viewModelScope.launch {

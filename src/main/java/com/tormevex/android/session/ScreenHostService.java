@@ -9,6 +9,7 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.Configuration;
 import android.hardware.display.VirtualDisplay;
 import android.media.ImageReader;
 import android.media.projection.MediaProjection;
@@ -214,6 +215,15 @@ public final class ScreenHostService extends Service {
     @Override // android.app.Service
     public final IBinder onBind(Intent intent) {
         return null;
+    }
+
+    @Override // android.app.Service
+    public final void onConfigurationChanged(Configuration newConfig) {
+        // A rotation or another display change while capturing resizes the capture to the new
+        // display size, once the display metrics have changed.
+        if (this.virtualDisplay != null) {
+            new ServiceNotifier(this, 1).a();
+        }
     }
 
     @Override // android.app.Service

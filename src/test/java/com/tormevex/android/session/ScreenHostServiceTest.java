@@ -9,13 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
+import android.view.ViewGroup;
 
+import app.coroutines.ComposeView;
 import app.relay.HostStatus;
 import app.relay.HostTicket;
 import app.relay.TicketStore;
 
 import backend.Backend;
 
+import com.tormevex.android.MainActivity;
+import com.tormevex.android.MainLooper;
 import com.tormevex.android.R;
 
 import devices.Credentials;
@@ -88,14 +92,27 @@ public class ScreenHostServiceTest {
         });
         ShadowLooper.idleMainLooper();
         assertEquals(app.getString(R.string.sharing_your_screen), status().statusText);
+        int width = backend.computer(COMPUTER).lastFrameWidth();
+        int height = backend.computer(COMPUTER).lastFrameHeight();
+        // Turning the phone while sharing: the computer then receives frames of the turned size.
+        RuntimeEnvironment.setQualifiers(width < height ? "+land" : "+port");
+        service.onConfigurationChanged(app.getResources().getConfiguration());
+        waitFor(() -> {
+            Capture.feed(service, n[0]++);
+            return backend.computer(COMPUTER).lastFrameWidth() == height && backend.computer(COMPUTER).lastFrameHeight() == width;
+        });
     }
 
     @Test
     public void notificationStopActionEndsOnce() throws Exception {
-        waitFor(() -> service.sessionConnection != null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitFor(() -> service.sessionConnection != null && view.dump().contains(app.getString(R.string.stop_sharing)));
         Notification notification = shadowOf(service).getLastForegroundNotification();
         Intent stop = shadowOf(notification.actions[0].actionIntent).getSavedIntent();
         controller.withIntent(stop).startCommand(0, 2);
+        // The screen says why sharing ended.
+        waitFor(() -> view.dump().contains(app.getString(R.string.screen_sharing_ended)));
         assertEndedOnce(null);
     }
 
@@ -157,8 +174,7 @@ public class ScreenHostServiceTest {
         long deadline = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out at " + TicketStore.ticketDefaults.getValue(), System.currentTimeMillis() < deadline);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
+            MainLooper.settle(50);
         }
     }
 }
