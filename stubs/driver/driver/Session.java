@@ -228,7 +228,7 @@ public class Session {
             }
             Intent started = shadowOf(current.getApplication()).getNextStartedService();
             if (started != null) {
-                service = service == null || service.get().stopped ? Robolectric.buildService(ScreenHostService.class, started).create() : service.withIntent(started);
+                service = service == null ? Robolectric.buildService(ScreenHostService.class, started).create() : service.withIntent(started);
                 service.startCommand(0, ++frame);
             }
             // A stopped service is gone: the next start creates a new one.

@@ -306,7 +306,7 @@ public final class Backend {
 
     /** The computer that views the phone ends the share (as POST host-requests/ID/end does). */
     public synchronized void endHostRequest(String id) {
-        hostRequest(hostRequests.get(id), "end");
+        hostRequest(hostRequests.get(id), "end", null);
     }
 
     // ------------------------------------------------------------------ HTTP

@@ -186,8 +186,8 @@ public class ViewerSessionTest {
         waitFor(() -> String.valueOf(computer.lastInput()).contains("\"scroll\""));
 
         computer.allowControl = false;
-        touch(screen, MotionEvent.ACTION_DOWN, 160, 235);
-        touch(screen, MotionEvent.ACTION_UP, 160, 235);
+        // Sent at once, before the session poll tells the phone that control is off.
+        keyboard.onCreateInputConnection(new EditorInfo()).commitText("x", 1);
         waitFor(() -> view.dump().contains("Control is not allowed in this session."));
     }
 
