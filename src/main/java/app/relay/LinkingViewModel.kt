@@ -107,8 +107,6 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
 
     fun currentState(): MainState = state
 
-    // ---------------------------------------------------------------- identity and registration
-
     /** The identity as the request code reads it: the key, the registration and the credential. */
     class Identity(val keyPair: String, val relaySession: h4.Device?, val stored: Credentials) {
         /** The credential the device calls carry: the registration's token. */
@@ -169,8 +167,6 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
             }
         }
     }
-
-    // ---------------------------------------------------------------- saved computers and polling
 
     /** The view model's work runs while the app is shown. */
     @Volatile var polling = false
@@ -308,8 +304,6 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         viewModelScope.launch(block = wakeOnLan(this as RemoteViewModel, computerId, device))
     }
 
-    // ---------------------------------------------------------------- linking to an account
-
     var linkingRequestId = 0
     @Volatile var linkingEnabled = false
 
@@ -337,8 +331,6 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         }
         return true
     }
-
-    // ---------------------------------------------------------------- connecting to a computer
 
     var sessionGeneration = 0
     var requestDeadline: Long? = null
@@ -493,8 +485,6 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
             runCatching { repository.fetchJson(TormevexMobileFfiKt.endSessionRequest(sessionId), device.token) }
         }
     }
-
-    // ---------------------------------------------------------------- the viewer session
 
     private var connectionJob: Job? = null
     private var relayConnection: RelayConnection? = null
@@ -723,8 +713,6 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
     /** The remote screen may rotate with the phone. */
     fun allowsRotation(): Boolean = state.session != null
 
-    // ---------------------------------------------------------------- plan and session time
-
     private var sessionTimer = SessionTimer(null)
     private var planLimitWarning: String? = null
 
@@ -747,8 +735,6 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
     private val lock = Mutex()
 
     suspend fun runLocked(block: (() -> Any?)?): Any? = lock.withLock { block?.invoke() }
-
-    // ---------------------------------------------------------------- sharing this phone's screen
 
     /**
      * Accepts the incoming request: the ticket ScreenHostService takes goes to TicketStore, and

@@ -30,8 +30,6 @@ public class RemoteScreens {
     protected RemoteScreens() {
     }
 
-    // ---------------------------------------------------------------- text helpers
-
     /** Digits only, as the ID is typed: "123 456-789" gives "123456789". */
     public static String normalizeRemoteId(String text) {
         StringBuilder digits = new StringBuilder();
@@ -74,8 +72,6 @@ public class RemoteScreens {
     public static Object spaceOutCode(String code) {
         return formatSecurityCode(code);
     }
-
-    // ---------------------------------------------------------------- state helpers
 
     public static boolean isSet(o0.a1_2 state) {
         return (Boolean) state.getValue();
@@ -184,8 +180,6 @@ public class RemoteScreens {
         group(composer, key, () -> material.FloatDefaults.box(w0.h_2.d(key, content, composer), composer, 0));
     }
 
-    // ---------------------------------------------------------------- small composables
-
     /** A line icon (drawn by LinkingState kind 0) followed by a text. */
     public static void showLabeledText(String icon, String text, Object modifier, long color, o0.q_2 composer, int changed, int defaults) {
         row(composer, modifier, 8, (scope, c, ch) -> {
@@ -272,8 +266,6 @@ public class RemoteScreens {
     public static void showLibvpxLicense(Object modifier, o0.q_2 composer, int changed) {
         text(currentResources(composer).getString(R.string.libvpx_license), modifier, 0L, composer);
     }
-
-    // ---------------------------------------------------------------- root screens
 
     private static ConnectionState state(RemoteViewModel viewModel) {
         return (ConnectionState) viewModel.getState();
@@ -416,8 +408,6 @@ public class RemoteScreens {
         }
     }
 
-    // ---------------------------------------------------------------- remote session
-
     /** The computer's screen: the remote screen and keyboard views under the controls overlay. */
     public static void showRemoteSession(RemoteViewModel viewModel, o0.q_2 composer, int changed) {
         ConnectionState state = state(viewModel);
@@ -493,8 +483,6 @@ public class RemoteScreens {
         });
     }
 
-    // ---------------------------------------------------------------- hosting
-
     /** While this phone shares its screen, the hosting card; while someone asks to view it, the request. */
     public static void showSessionHost(RemoteViewModel viewModel, o0.q_2 composer, int changed) {
         group(composer, -209263599, () -> showSessionHostBody(viewModel, composer, changed));
@@ -558,8 +546,6 @@ public class RemoteScreens {
         ConnectionState state = state(viewModel);
         if (state.status != null) text(state.status, modifier, 0L, composer);
     }
-
-    // ---------------------------------------------------------------- drawing
 
     /** One stroke of a line icon, from (x1, y1) to (x2, y2) on the 24x24 grid. */
     public static void drawStrokeLine(drawing.DrawingScope scope, long color, float x1, float y1, float x2, float y2) {
