@@ -61,9 +61,17 @@ open class ScreenShareSession(val host: MobileHost, val secure: Boolean) {
         frames.send(encoded)
     }
 
-    /** Sends the queued frames until the session ends. */
+    /**
+     * Sends the queued frames until the session ends. A write that fails because the reading side
+     * already ended the session (and closed the socket) is not the session's failure: the reason
+     * stays the reader's.
+     */
     suspend fun sendLoop() {
-        for (frame in frames) sendPacket(1, frame)
+        try {
+            for (frame in frames) sendPacket(1, frame)
+        } catch (e: java.io.IOException) {
+            if (!stopped) throw e
+        }
     }
 
     // The decompiled continuation frames re-enter these functions with the stand-in continuation;
