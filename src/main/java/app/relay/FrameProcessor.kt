@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 /**
  * Encodes one captured screen image with the MobileScreenEncoder and queues it for the viewer. The
  * image is closed and the service's frame-in-progress flag cleared whatever happens; a failure
- * ends the session.
+ * while the session runs ends it.
  */
 class FrameProcessor(
     private val image: Image,
@@ -32,7 +32,7 @@ class FrameProcessor(
             if (session.scope.isCompleted) session.queueFrame(width, height, encoder.encode(rgba, width, height))
         } catch (e: Exception) {
             if (e is kotlin.coroutines.cancellation.CancellationException) throw e
-            service.mainHandler.post { service.stopSession(e.message) }
+            if (!session.stopped) service.mainHandler.post { service.stopSession(e.message) }
         } finally {
             service.starting.set(false)
         }

@@ -510,19 +510,19 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
 
     /**
      * The pairing whose identity starts the account channel on a session's first frame
-     * (LinkingCoroutine). The first commit reads it but gives nothing that sets it, no core call
-     * and no message for the channel, so it stays null and the channel branch never runs.
+     * (LinkingCoroutine). Nothing in this app sets a pairing identity, and it has no core call and
+     * no message for the channel, so it stays null and the channel branch never runs.
      */
     class Pairing(val identity: String)
 
-    /** The session's pending command for that channel; the first commit gives no source, so null. */
+    /** The session's pending command for that channel; nothing in this app gives one, so null. */
     interface CoreCommands {
         fun pendingCommand(): String?
     }
 
-    suspend fun sendCommand(command: String, identity: String): Unit = TODO("the first commit gives no channel command")
+    suspend fun sendCommand(command: String, identity: String): Unit = TODO("nothing in this app gives a channel command")
 
-    suspend fun runChannel(session: CoreSession, identity: String, requestId: Int): Unit = TODO("the first commit gives no account channel")
+    suspend fun runChannel(session: CoreSession, identity: String, requestId: Int): Unit = TODO("nothing in this app sets a pairing identity for the account channel")
 
     /** The session of an accepted request is set up: it becomes the current one. */
     fun handleSession(session: CoreSession, json: String, name: String?) {

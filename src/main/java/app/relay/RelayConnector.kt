@@ -85,6 +85,9 @@ internal suspend fun CoroutineScope.connectRelay(
             }
         }
     } catch (error: Throwable) {
+        // A failure after the session was stopped (its signalling end closed the socket) is the
+        // session's end, reported as ScreenSessionWork reports a session that returns.
+        if (session.stopped && error !is CancellationException) throw a4.c_2()
         // Any failure, cancellation included, disconnects the session before being rethrown.
         session.disconnect()
         throw error
