@@ -275,16 +275,18 @@ class ResumableTask : o4.j_2, v4.e_2 {
                     if (after != null) {
                         receiver = e
                         label = 4
-                        // The return value of this call is not compared with the suspended marker
-                        // here.
-                        after.e(this)
+                        if (after.e(this) === suspended) {
+                            return suspended
+                        }
                     }
                     throw e
                 }
                 // On success, when no after step is set, the body finishes at once.
                 val after = owner.v ?: return done
                 label = 3
-                after.e(this)
+                if (after.e(this) === suspended) {
+                    return suspended
+                }
                 return done
             }
             3 -> {
@@ -805,18 +807,18 @@ class ResumableTask : o4.j_2, v4.e_2 {
                                                 break
                                             }
                                             // When the intersection equals neither rectangle,
-                                            // queued calls are cancelled with the interruption
-                                            // message.
+                                            // the queued calls from the newest down to this one
+                                            // are cancelled with the interruption message.
                                             if (overlap != existing) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var position = requests.f - 1
-                                                if (position <= index) {
+                                                if (position >= index) {
                                                     while (true) {
-                                                        (requests.d[index] as q.f).b.j(cause)
+                                                        (requests.d[position] as q.f).b.j(cause)
                                                         if (position == index) {
                                                             break
                                                         }
-                                                        position++
+                                                        position--
                                                     }
                                                 }
                                             }
