@@ -3,7 +3,7 @@ package app.relay;
 import o4.c_2;
 
 /**
- * Resume frame for launchSession; o always reports a suspension, whatever launchSession returns.
+ * Resume frame for launchSession; o returns what the resumed launchSession returns.
  */
 public final class CredentialsResume extends c_2 {
     public Object result;
@@ -19,7 +19,6 @@ public final class CredentialsResume extends c_2 {
     public final Object o(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        this.this$0.launchSession(null, null, this);
-        return n4.a_2.COROUTINE_SUSPENDED;
+        return this.this$0.launchSession(null, null, this);
     }
 }

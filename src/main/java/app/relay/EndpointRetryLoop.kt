@@ -3,6 +3,7 @@ package app.relay
 import app.http.HttpError
 import com.tormevex.core.authorizePasswordRequests
 import com.tormevex.core.parseSession
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun LinkingViewModel.runEndpointRetryLoop(
     requests: SessionInfo,
@@ -25,6 +26,8 @@ internal suspend fun LinkingViewModel.runEndpointRetryLoop(
             // Returning still runs the finally block.
             return
         }
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         onError(error)
     } finally {

@@ -64,8 +64,8 @@ internal fun LinkingViewModel.linkingCodeTask(
     }
   } finally {
     // Runs on every exit, including early returns and cancellation, so the loading and refreshing
-    // flags never stay set.
-    setState(state().copy(linkingCodeLoading = false, linkingCodeRefreshing = false))
+    // flags never stay set; a superseded request leaves them to the current one.
+    if (requestId == linkingRequestId) setState(state().copy(linkingCodeLoading = false, linkingCodeRefreshing = false))
   }
 }
 

@@ -451,7 +451,6 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
     }
 
     fun handleError(error: Exception) {
-        if (error is CancellationException) return // a cancelled poll (Cancel, Refresh status) is no failure
         activeRequest = null
         endRequest(error.message)
     }

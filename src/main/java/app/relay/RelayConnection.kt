@@ -73,8 +73,9 @@ internal class RelayConnection(
         scope = CoroutineScope(job + Dispatchers.IO)
         // Cancelling the parent job of the callbacks closes this connection.
         job.invokeOnCompletion { close() }
-        // Sends queued input actions in order.
-        scope.launch {
+        // Sends queued input actions in order; a failed write ends the connection like any other
+        // launched task.
+        launch {
             for (queued in inputQueue) {
                 // Actions queued before the last clearInputQueue carry an older generation and are
                 // dropped here instead of being sent.
@@ -368,8 +369,9 @@ internal class RelayConnection(
     }
 
     /**
-     * Any failure other than cancellation in a launched task closes the whole connection.
-     * Cancellation is rethrown so the scope stops normally.
+     * Any failure other than cancellation in a launched task is reported as the first failure of
+     * an open connection (FailedResult) and closes the whole connection. Cancellation is rethrown
+     * so the scope stops normally.
      */
     fun launch(block: suspend CoroutineScope.() -> Unit): Job =
         scope.launch {
@@ -378,6 +380,7 @@ internal class RelayConnection(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                if (!atomicClosed.get() && pending.compareAndSet(false, true)) dispatchAction(FailedResult(e))
                 close()
             }
         }

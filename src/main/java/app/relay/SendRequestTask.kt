@@ -6,6 +6,7 @@ import com.tormevex.core.devicePublicKey
 import com.tormevex.core.heartbeatRequest
 import com.tormevex.core.parseRequestStatus
 import com.tormevex.core.statusRequest
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -83,9 +84,12 @@ internal class SendRequestTask(
           }
         }
       }
+    } catch (error: CancellationException) {
+      // A cancelled poll (Cancel, Refresh status) is no failure.
+      throw error
     } catch (error: Exception) {
-      // Any failure, including from the server call, goes to handleError instead of ending the
-      // coroutine.
+      // Any other failure, including from the server call, goes to handleError instead of ending
+      // the coroutine.
       model.handleError(error)
     }
   }

@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import app.coroutines.ComposeView;
+import app.relay.LinkingViewModel;
+import app.relay.RelayConnection;
 import app.relay.RemoteViewModel;
 import app.remote.ui.RemoteKeyboardView;
 import app.remote.ui.RemoteScreenView;
@@ -26,11 +28,16 @@ import events.KeyChordEvent;
 import events.KeyNameEvent;
 import events.TextInputEvent;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -189,6 +196,28 @@ public class ViewerSessionTest {
         // Sent at once, before the session poll tells the phone that control is off.
         keyboard.onCreateInputConnection(new EditorInfo()).commitText("x", 1);
         waitFor(() -> view.dump().contains("Control is not allowed in this session."));
+    }
+
+    @Test
+    public void aFailedInputWriteStopsTheConnectionWithNoUncaughtError() throws Exception {
+        openScreen("123456789");
+        view.click("Show keyboard");
+        settle(200);
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        try {
+            // The relay link's writes now fail (a socket that never connected); its reads go on.
+            Field field = LinkingViewModel.class.getDeclaredField("relayConnection");
+            field.setAccessible(true);
+            ((RelayConnection) field.get(viewModel)).setSocket((SSLSocket) SSLSocketFactory.getDefault().createSocket());
+            ((RemoteKeyboardView) view.getChildAt(1)).onCreateInputConnection(new EditorInfo()).commitText("x", 1);
+            view.click("Back to connection");
+            waitFor(() -> view.dump().contains("Connection stopped"));
+            assertEquals(List.of(), uncaught);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
     }
 
     @Test
