@@ -115,7 +115,7 @@ class ComposeEmpty(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?, 
           val constraints = scope.b
           // The maximum height falls back to Float.POSITIVE_INFINITY when w2.a_2.c(constraints) is
           // false.
-          RemoteScreens.showScreenCapture(
+          RemoteScreens.showIncomingRequest(
             request,
             onAccept,
             onReject,

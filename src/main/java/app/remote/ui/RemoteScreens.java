@@ -518,10 +518,6 @@ public class RemoteScreens {
     }
 
     /** The incoming request panel on a surface of the given size. */
-    public static void showScreenCapture(IncomingRequest request, Object onAccept, Object onReject, Object modifier, o0.q_2 composer, int changed) {
-        showIncomingRequest(request, onAccept, onReject, modifier, composer, changed);
-    }
-
     public static void showIncomingRequest(IncomingRequest request, Object onAccept, Object onReject, Object modifier, o0.q_2 composer, int changed) {
         group(composer, 1558410406, () -> showIncomingRequestBody(request, onAccept, onReject, modifier, composer, changed));
     }
