@@ -420,7 +420,7 @@ internal class RelayConnection(
         }
     }
 
-    // The decompiled continuation frames (ByteReadState, DelayState, SocketHandshakeState,
+    // The continuation frames (ByteReadState, DelayState, SocketHandshakeState,
     // ServiceSuspendState) re-enter these functions with the stand-in continuation; each hands on
     // to the suspend one.
     fun sendPacket(kind: Byte, payload: ByteArray?, continuation: m4.c_2): Any? =

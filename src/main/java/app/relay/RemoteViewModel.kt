@@ -22,7 +22,7 @@ class RemoteViewModel(application: Application) : LinkingViewModel(application) 
         /** The registration (ResolveDeviceContinuation). */
         @JvmStatic suspend fun resolveDevice(model: RemoteViewModel): h4.Device = model.resolveDevice()
 
-        /** The same for the decompiled frame's stand-in continuation. */
+        /** The same with a stand-in continuation (ResolveDeviceContinuation re-enters here). */
         @JvmStatic fun resolveDevice(model: RemoteViewModel, continuation: m4.c_2): Any? = resume(continuation) { model.resolveDevice() }
     }
 }
