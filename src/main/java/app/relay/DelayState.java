@@ -4,21 +4,21 @@ package app.relay;
  * Holds the saved time of a suspended requestDisplayListIfDue call.
  */
 public final class DelayState extends o4.c_2 {
-    public long J$0;
+    public long now;
     public Object value;
-    public int flags;
+    public int label;
     public final RelayConnection owner;
 
-    public DelayState(RelayConnection $receiver, o4.c_2 $completion) {
-        super($completion);
-        this.owner = $receiver;
+    public DelayState(RelayConnection owner, o4.c_2 completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object o(Object $result) {
-        this.value = $result;
+    public final Object o(Object result) {
+        this.value = result;
         // The sign bit marks this call as a resume.
-        this.flags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.requestDisplayListIfDue(this);
     }
 }

@@ -7,18 +7,18 @@ import java.io.IOException;
  */
 public final class LifecycleObserveState extends o4.c_2 {
     public Object value;
-    public int flags;
+    public int label;
     public final androidx.lifecycle.q0_2 source;
 
-    public LifecycleObserveState(androidx.lifecycle.q0_2 $receiver, o4.c_2 $completion) {
-        super($completion);
-        this.source = $receiver;
+    public LifecycleObserveState(androidx.lifecycle.q0_2 source, o4.c_2 completion) {
+        super(completion);
+        this.source = source;
     }
 
     @Override
-    public final Object o(Object $result) throws IOException {
-        this.value = $result;
-        this.flags |= Integer.MIN_VALUE;
+    public final Object o(Object result) throws IOException {
+        this.value = result;
+        this.label |= Integer.MIN_VALUE;
         // Any IOException from o propagates out of the resume.
         return this.source.o(this);
     }
