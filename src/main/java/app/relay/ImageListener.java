@@ -23,7 +23,6 @@ public final class ImageListener implements ImageReader.OnImageAvailableListener
     @Override // android.media.ImageReader.OnImageAvailableListener
     public final void onImageAvailable(ImageReader imageReader) {
         ScreenHostService screenHostService = this.service;
-        int i = ScreenHostService.DEFAULT_FLAGS;
         Object acquired = null;
         try {
             acquired = imageReader.acquireLatestImage();

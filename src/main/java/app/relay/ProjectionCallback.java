@@ -25,7 +25,6 @@ public final class ProjectionCallback extends MediaProjection.Callback {
     @Override // android.media.projection.MediaProjection.Callback
     public final void onStop() {
         // When the system stops the projection, the session ends with no error message.
-        int i = ScreenHostService.DEFAULT_FLAGS;
         this.service.stopSession(null);
     }
 }

@@ -9,14 +9,14 @@ import com.tormevex.android.session.ScreenHostService;
 public class ScreenEndedHandler extends o4.j_2 implements v4.e_2 {
     // 0 falls back to a default message when the error has none.
     public final int index;
-    public final ScreenHostService this$0;
-    public final Exception $e;
+    public final ScreenHostService service;
+    public final Exception error;
 
-    public ScreenEndedHandler(ScreenHostService service, Exception error, m4.c_2 $completion, int index) {
-        super(2, $completion);
+    public ScreenEndedHandler(ScreenHostService service, Exception error, m4.c_2 completion, int index) {
+        super(2, completion);
         this.index = index;
-        this.this$0 = service;
-        this.$e = error;
+        this.service = service;
+        this.error = error;
     }
 
     @Override
@@ -27,21 +27,19 @@ public class ScreenEndedHandler extends o4.j_2 implements v4.e_2 {
     @Override
     public final m4.c_2 m(Object object, m4.c_2 continuation) {
         // Any index other than 0 is normalised to 1, so only 0 enables the default message.
-        m4.c_2 screenEndedHandler = new ScreenEndedHandler(this.this$0, this.$e, continuation, this.index == 0 ? 0 : 1);
-        return screenEndedHandler;
+        return new ScreenEndedHandler(this.service, this.error, continuation, this.index == 0 ? 0 : 1);
     }
 
     @Override
     public final Object o(Object object) {
         w5.d_2.T(object);
-        String message = this.$e.getMessage();
+        String message = this.error.getMessage();
         // Only index 0 falls back; with index 1 a null message is passed to stopSession as is.
         if (this.index == 0 && message == null) {
-            message = this.this$0.getString(R.string.screen_sharing_ended);
+            message = this.service.getString(R.string.screen_sharing_ended);
             w4.k_2.d("getString(...)", message);
         }
-        int stable = ScreenHostService.DEFAULT_FLAGS;
-        this.this$0.stopSession(message);
+        this.service.stopSession(message);
         return i4.o_2.a;
     }
 }

@@ -19,7 +19,6 @@ public final class ServiceRunnable implements Runnable {
         // current display size.
         switch (this.kind) {
             case 0: {
-                int flags = ScreenHostService.DEFAULT_FLAGS;
                 this.service.stopSession(null);
                 break;
             }
@@ -30,7 +29,6 @@ public final class ServiceRunnable implements Runnable {
                     screenHostService.updateCaptureSize(displayMetrics.widthPixels, displayMetrics.heightPixels);
                 } catch (Exception e) {
                     String message = e.getMessage();
-                    int flags = ScreenHostService.DEFAULT_FLAGS;
                     // Any failure while resizing ends the session, using the exception message as
                     // the reason, which may be null.
                     screenHostService.stopSession(message);

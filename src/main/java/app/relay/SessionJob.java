@@ -149,12 +149,11 @@ public final class SessionJob extends SuspendLambdaBase implements ComposableFun
     public final Object invokeSuspend(Object result) {
         try {
             Object outcome;
-            int i = this.kind;
             Object arg = this.argument;
             boolean stored = false;
             Object bitmapOrNull = null;
             Unit unit = Unit.INSTANCE;
-            switch (i) {
+            switch (this.kind) {
                 case 0:
                     // Kind 0 saves the identity encrypted with AES-GCM to the storage file.
                     ResultUtil.throwOnFailure(result);
@@ -206,7 +205,6 @@ public final class SessionJob extends SuspendLambdaBase implements ComposableFun
                     ResultUtil.throwOnFailure(result);
                     ScreenHostService screenHostService = (ScreenHostService) this.target;
                     String sessionId = ((SessionInfo) arg).sessionId;
-                    int flags = ScreenHostService.DEFAULT_FLAGS;
                     screenHostService.stopSession(sessionId);
                     return unit;
                 case 2:
