@@ -19,18 +19,17 @@ public final class DeviceStorageReader extends o4.j_2 implements v4.e_2 {
     public final int kind;
     public final LinkingViewModel owner;
 
-    public DeviceStorageReader(LinkingViewModel linkingViewModel, m4.c_2 continuation, int i) {
+    public DeviceStorageReader(LinkingViewModel owner, m4.c_2 continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
-        this.owner = linkingViewModel;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        int i = this.kind;
-        f5.v_2 coroutineScope = (f5.v_2) obj;
-        m4.c_2 continuation = (m4.c_2) obj2;
-        switch (i) {
+    public final Object d(Object scope, Object completion) {
+        f5.v_2 coroutineScope = (f5.v_2) scope;
+        m4.c_2 continuation = (m4.c_2) completion;
+        switch (this.kind) {
             case 0:
                 // Kind 0 returns whatever o returns, null or Credentials; other kinds always
                 // return Unit.
@@ -44,7 +43,7 @@ public final class DeviceStorageReader extends o4.j_2 implements v4.e_2 {
     }
 
     @Override
-    public final m4.c_2 m(Object obj, m4.c_2 continuation) {
+    public final m4.c_2 m(Object value, m4.c_2 continuation) {
         switch (this.kind) {
             case 0:
                 return new DeviceStorageReader(this.owner, continuation, 0);
@@ -54,13 +53,12 @@ public final class DeviceStorageReader extends o4.j_2 implements v4.e_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object o(Object result) {
         try {
-            int i2 = this.kind;
             LinkingViewModel linkingViewModel = this.owner;
-            switch (i2) {
+            switch (this.kind) {
                 case 0: {
-                    w5.d_2.T(obj);
+                    w5.d_2.T(result);
                     n3 store = linkingViewModel.deviceStore;
                     AtomicFile atomicFile = (AtomicFile) store.e;
                     // With neither the base file nor its ".bak" present, the result is null
@@ -71,20 +69,20 @@ public final class DeviceStorageReader extends o4.j_2 implements v4.e_2 {
                             return null;
                         }
                     }
-                    FileInputStream fileInputStreamOpenRead = atomicFile.openRead();
+                    FileInputStream input = atomicFile.openRead();
                     byte[] bytes;
                     try {
-                        w4.k_2.b(fileInputStreamOpenRead);
+                        w4.k_2.b(input);
                         // Reads at most 65536 bytes.
-                        bytes = w5.l_2.G(fileInputStreamOpenRead, 65536);
+                        bytes = w5.l_2.G(input, 65536);
                     } catch (Throwable t) {
                         try {
                             throw t;
                         } finally {
-                            y4.a_2.r(fileInputStreamOpenRead, t);
+                            y4.a_2.r(input, t);
                         }
                     }
-                    fileInputStreamOpenRead.close();
+                    input.close();
                     // Layout: version byte 1, 12-byte IV, then ciphertext with a 16-byte tag.
                     if (bytes.length < 29 || bytes[0] != 1) {
                         throw new IllegalStateException("Invalid device storage.");
@@ -95,29 +93,29 @@ public final class DeviceStorageReader extends o4.j_2 implements v4.e_2 {
                     cipher.init(2, store.v(false), new GCMParameterSpec(128, j4.k_2.c0(bytes, 1, 13)));
                     // doFinal checks the tag, so tampered data or a wrong key throws
                     // AEADBadTagException.
-                    byte[] bArrDoFinal = cipher.doFinal(j4.k_2.c0(bytes, 13, bytes.length));
-                    w4.k_2.d("doFinal(...)", bArrDoFinal);
-                    JSONObject jSONObject = new JSONObject(new String(bArrDoFinal, e5.a_2.a));
+                    byte[] plaintext = cipher.doFinal(j4.k_2.c0(bytes, 13, bytes.length));
+                    w4.k_2.d("doFinal(...)", plaintext);
+                    JSONObject json = new JSONObject(new String(plaintext, e5.a_2.a));
                     RegisteredDevice registeredDevice = null;
                     // The "device" object is optional, so it can be null before registration
                     // finishes.
-                    JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("device");
-                    if (jSONObjectOptJSONObject != null) {
-                        String string = jSONObjectOptJSONObject.getString("id");
-                        w4.k_2.d("getString(...)", string);
-                        String string2 = jSONObjectOptJSONObject.getString("number");
-                        w4.k_2.d("getString(...)", string2);
-                        String string3 = jSONObjectOptJSONObject.getString("token");
-                        w4.k_2.d("getString(...)", string3);
+                    JSONObject deviceJson = json.optJSONObject("device");
+                    if (deviceJson != null) {
+                        String id = deviceJson.getString("id");
+                        w4.k_2.d("getString(...)", id);
+                        String number = deviceJson.getString("number");
+                        w4.k_2.d("getString(...)", number);
+                        String token = deviceJson.getString("token");
+                        w4.k_2.d("getString(...)", token);
                         // keyVersion is read as a long and cut down to an int.
-                        registeredDevice = new RegisteredDevice(string, string2, (int) jSONObjectOptJSONObject.getLong("keyVersion"), string3);
+                        registeredDevice = new RegisteredDevice(id, number, (int) deviceJson.getLong("keyVersion"), token);
                     }
-                    String string4 = jSONObject.getString("privateKey");
-                    w4.k_2.d("getString(...)", string4);
-                    return new Credentials(string4, registeredDevice, w5.d_2.i(jSONObject, "pending"), w5.d_2.i(jSONObject, "plan"));
+                    String privateKey = json.getString("privateKey");
+                    w4.k_2.d("getString(...)", privateKey);
+                    return new Credentials(privateKey, registeredDevice, w5.d_2.i(json, "pending"), w5.d_2.i(json, "plan"));
                 }
                 default:
-                    w5.d_2.T(obj);
+                    w5.d_2.T(result);
                     linkingViewModel.refresh();
                     return i4.o_2.a;
             }
