@@ -6,19 +6,19 @@ package app.relay;
 public final class FailedResult implements StateUpdate {
     public final Exception error;
 
-    public FailedResult(Exception exc) {
-        this.error = exc;
+    public FailedResult(Exception error) {
+        this.error = error;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FailedResult)) {
+        if (!(other instanceof FailedResult)) {
             return false;
         }
-        FailedResult failedResult = (FailedResult) obj;
+        FailedResult failedResult = (FailedResult) other;
         return w4.k_2.a(this.error, failedResult.error);
     }
 

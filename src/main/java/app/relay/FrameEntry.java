@@ -18,14 +18,14 @@ public final class FrameEntry {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FrameEntry)) {
+        if (!(other instanceof FrameEntry)) {
             return false;
         }
-        FrameEntry frameEntry = (FrameEntry) obj;
+        FrameEntry frameEntry = (FrameEntry) other;
         if (!Assertions.areEqual(this.packet, frameEntry.packet)) {
             return false;
         }

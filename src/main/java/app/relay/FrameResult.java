@@ -13,14 +13,14 @@ public final class FrameResult implements StateUpdate {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FrameResult)) {
+        if (!(other instanceof FrameResult)) {
             return false;
         }
-        FrameResult frameResult = (FrameResult) obj;
+        FrameResult frameResult = (FrameResult) other;
         // Bitmaps are compared by their own equals, not by pixel content unless Bitmap's equals
         // does that.
         return w4.k_2.a(this.bitmap, frameResult.bitmap);

@@ -5,10 +5,10 @@ public class HostStatus {
     public final String sessionId;
     public final String statusText;
 
-    public HostStatus(int i, String str, String str2) {
-        // Bits in i mark arguments that take their default: bit 1 nulls sessionId and bit 2 nulls
-        // statusText. sas is always null here, so i = 7 makes every field null.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, null);
+    public HostStatus(int defaults, String sessionId, String statusText) {
+        // Bits in defaults mark arguments that take their default: bit 1 nulls sessionId and bit 2
+        // nulls statusText. sas is always null here, so defaults = 7 makes every field null.
+        this((defaults & 1) != 0 ? null : sessionId, (defaults & 2) != 0 ? null : statusText, null);
     }
 
     /**
@@ -20,25 +20,25 @@ public class HostStatus {
         this.sas = sas;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof HostStatus)) {
+        if (!(other instanceof HostStatus)) {
             return false;
         }
-        HostStatus hostStatus = (HostStatus) obj;
+        HostStatus hostStatus = (HostStatus) other;
         return w4.k_2.a(this.sessionId, hostStatus.sessionId) && w4.k_2.a(this.statusText, hostStatus.statusText) && w4.k_2.a(this.sas, hostStatus.sas);
     }
 
     public final int hashCode() {
-        String str = this.sessionId;
+        String sessionId = this.sessionId;
         // Null fields hash as 0, so all-null gives 0 and equals still works.
-        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.statusText;
-        int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.sas;
-        return iHashCode2 + (str3 != null ? str3.hashCode() : 0);
+        int hash = (sessionId == null ? 0 : sessionId.hashCode()) * 31;
+        String statusText = this.statusText;
+        int hash2 = (hash + (statusText == null ? 0 : statusText.hashCode())) * 31;
+        String sas = this.sas;
+        return hash2 + (sas != null ? sas.hashCode() : 0);
     }
 
     public final String toString() {

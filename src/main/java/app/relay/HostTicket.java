@@ -11,28 +11,28 @@ public final class HostTicket extends CaptureTicket {
     public final long expiresAt;
     public final String ticketId;
 
-    public HostTicket(String str, Credentials credentials) {
+    public HostTicket(String sessionId, Credentials credentials) {
         // Each ticket gets a random UUID id, which TicketStore.clearTicket matches against.
-        String string = UUID.randomUUID().toString();
-        w4.k_2.d("toString(...)", string);
+        String ticketId = UUID.randomUUID().toString();
+        w4.k_2.d("toString(...)", ticketId);
         // Expires 90000 ms (90 s) after creation, on the elapsedRealtime clock; that clock counts
         // through deep sleep and never goes backward.
-        long jElapsedRealtime = SystemClock.elapsedRealtime() + 90000;
+        long expiresAt = SystemClock.elapsedRealtime() + 90000;
         w4.k_2.e("credentials", credentials);
-        this.sessionId = str;
+        this.sessionId = sessionId;
         this.credentials = credentials;
-        this.ticketId = string;
-        this.expiresAt = jElapsedRealtime;
+        this.ticketId = ticketId;
+        this.expiresAt = expiresAt;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof HostTicket)) {
+        if (!(other instanceof HostTicket)) {
             return false;
         }
-        HostTicket hostTicket = (HostTicket) obj;
+        HostTicket hostTicket = (HostTicket) other;
         // Two tickets are equal only when their ids and expiry times match too, so separately
         // built tickets are always different.
         return w4.k_2.a(this.sessionId, hostTicket.sessionId) && w4.k_2.a(this.credentials, hostTicket.credentials) && w4.k_2.a(this.ticketId, hostTicket.ticketId) && this.expiresAt == hostTicket.expiresAt;

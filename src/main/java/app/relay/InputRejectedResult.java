@@ -6,19 +6,19 @@ package app.relay;
 public final class InputRejectedResult implements StateUpdate {
     public final String text;
 
-    public InputRejectedResult(String str) {
-        this.text = str;
+    public InputRejectedResult(String text) {
+        this.text = text;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof InputRejectedResult)) {
+        if (!(other instanceof InputRejectedResult)) {
             return false;
         }
-        InputRejectedResult inputRejectedResult = (InputRejectedResult) obj;
+        InputRejectedResult inputRejectedResult = (InputRejectedResult) other;
         return w4.k_2.a(this.text, inputRejectedResult.text);
     }
 

@@ -7,8 +7,8 @@ package app.relay;
 public final class InputWarningResult implements StateUpdate {
 
     @Override
-    public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof InputWarningResult);
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof InputWarningResult);
     }
 
     public final int hashCode() {

@@ -14,8 +14,8 @@ public final class LoadCountContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // The sign bit marks the continuation as being resumed.
         this.label |= 0x80000000;
         // Re-enters loadCount, which resumes from the saved label; result keeps an intermediate

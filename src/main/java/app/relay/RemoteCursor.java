@@ -8,20 +8,20 @@ public final class RemoteCursor implements Cursor {
     /**
      * Arguments are x, y, visible, in that order.
      */
-    public RemoteCursor(float f, float f2, boolean z) {
-        this.x = f;
-        this.y = f2;
-        this.visible = z;
+    public RemoteCursor(float x, float y, boolean visible) {
+        this.x = x;
+        this.y = y;
+        this.visible = visible;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof RemoteCursor)) {
+        if (!(other instanceof RemoteCursor)) {
             return false;
         }
-        RemoteCursor remoteCursor = (RemoteCursor) obj;
+        RemoteCursor remoteCursor = (RemoteCursor) other;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         return Float.compare(this.x, remoteCursor.x) == 0 && Float.compare(this.y, remoteCursor.y) == 0 && this.visible == remoteCursor.visible;
     }

@@ -15,23 +15,23 @@ public final class RemoteDisplay {
     /**
      * Argument order is index, width, height, label, originX, originY.
      */
-    public RemoteDisplay(int i, int i2, int i3, String str, int i4, int i5) {
-        this.index = i;
-        this.width = i2;
-        this.height = i3;
-        this.label = str;
-        this.originX = i4;
-        this.originY = i5;
+    public RemoteDisplay(int index, int width, int height, String label, int originX, int originY) {
+        this.index = index;
+        this.width = width;
+        this.height = height;
+        this.label = label;
+        this.originX = originX;
+        this.originY = originY;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof RemoteDisplay)) {
+        if (!(other instanceof RemoteDisplay)) {
             return false;
         }
-        RemoteDisplay remoteDisplay = (RemoteDisplay) obj;
+        RemoteDisplay remoteDisplay = (RemoteDisplay) other;
         return this.index == remoteDisplay.index && this.width == remoteDisplay.width && this.height == remoteDisplay.height && w4.k_2.a(this.label, remoteDisplay.label) && this.originX == remoteDisplay.originX && this.originY == remoteDisplay.originY;
     }
 

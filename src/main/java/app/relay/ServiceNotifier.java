@@ -9,16 +9,15 @@ public final class ServiceNotifier implements v4.a_2 {
     public final int kind;
     public final ScreenHostService service;
 
-    public ServiceNotifier(ScreenHostService screenHostService, int i) {
-        this.kind = i;
-        this.service = screenHostService;
+    public ServiceNotifier(ScreenHostService service, int kind) {
+        this.kind = kind;
+        this.service = service;
     }
 
     @Override
     public final Object a() {
-        int i = this.kind;
         i4.o_2 unit = i4.o_2.a;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ScreenHostService screenHostService = this.service;
                 // Kind 0 posts ServiceRunnable kind 0; any other kind posts kind 1.

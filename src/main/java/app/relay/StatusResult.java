@@ -6,19 +6,19 @@ package app.relay;
 public final class StatusResult implements StateUpdate {
     public final String text;
 
-    public StatusResult(String str) {
-        this.text = str;
+    public StatusResult(String text) {
+        this.text = text;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof StatusResult)) {
+        if (!(other instanceof StatusResult)) {
             return false;
         }
-        StatusResult statusResult = (StatusResult) obj;
+        StatusResult statusResult = (StatusResult) other;
         return w4.k_2.a(this.text, statusResult.text);
     }
 

@@ -9,38 +9,36 @@ public final class TimestampMatcher implements v4.c_2 {
     public final int kind;
     public final long timestamp;
 
-    public TimestampMatcher(int i, long j) {
-        this.kind = i;
-        this.timestamp = j;
+    public TimestampMatcher(int kind, long timestamp) {
+        this.kind = kind;
+        this.timestamp = timestamp;
     }
 
     @Override
-    public final Object e(Object obj) {
-        int i = this.kind;
-        long j = this.timestamp;
-        switch (i) {
+    public final Object e(Object argument) {
+        switch (this.kind) {
             case 0: {
-                FrameEntry frameEntry = (FrameEntry) obj;
+                FrameEntry frameEntry = (FrameEntry) argument;
                 w4.k_2.e("it", frameEntry);
                 Long entryTimestamp = frameEntry.frame;
                 // A null entry timestamp never matches.
-                return entryTimestamp != null && entryTimestamp.longValue() == j;
+                return entryTimestamp != null && entryTimestamp.longValue() == timestamp;
             }
             case 1: {
-                e1.c_2 scope = (e1.c_2) obj;
+                e1.c_2 scope = (e1.c_2) argument;
                 // The upper 32 bits of the packed size hold the width as float bits, so half is
                 // half the width.
                 float half = Float.intBitsToFloat((int) (scope.d.d() >> 32)) / 2.0f;
                 h1.f shape = y4.a_2.w(scope, half);
-                h1.l_2 filter = new h1.l_2(5, j);
+                h1.l_2 filter = new h1.l_2(5, timestamp);
                 return scope.a(new b2(half, shape, filter));
             }
             default: {
-                h2.i_2 receiver = (h2.i_2) obj;
+                h2.i_2 receiver = (h2.i_2) argument;
                 h2.u_2 key = j0.g0_2.c;
                 j0.e0_2 anchor = j0.e0_2.Middle;
                 y.e0_2 handle = y.e0_2.Cursor;
-                receiver.d(key, new j0.f0_2(handle, j, anchor, true));
+                receiver.d(key, new j0.f0_2(handle, timestamp, anchor, true));
                 return i4.o_2.a;
             }
         }

@@ -8,19 +8,19 @@ import java.util.Arrays;
 public final class WallpaperResult implements StateUpdate {
     public final byte[] bytes;
 
-    public WallpaperResult(byte[] bArr) {
-        this.bytes = bArr;
+    public WallpaperResult(byte[] bytes) {
+        this.bytes = bytes;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof WallpaperResult)) {
+        if (!(other instanceof WallpaperResult)) {
             return false;
         }
-        WallpaperResult wallpaperResult = (WallpaperResult) obj;
+        WallpaperResult wallpaperResult = (WallpaperResult) other;
         // Equality goes by reference through w4.k_2.a, but hashCode uses the content, so equal
         // contents in different arrays may still compare unequal.
         return w4.k_2.a(this.bytes, wallpaperResult.bytes);
