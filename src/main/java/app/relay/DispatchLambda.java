@@ -90,7 +90,6 @@ import text.AnnotatedText;
 import text.ParagraphSet;
 import text.StyleSnapshot;
 import text.StyleState;
-import text.TextDefaults;
 import text.TextLayoutCache;
 import text.TextLayoutResult;
 import text.TextLayoutState;
@@ -117,15 +116,11 @@ public final class DispatchLambda implements OneArgFunction {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        int kind = this.kind;
-        float zero = 0.0F;
+    public final Object invoke(Object argument) {
         int index = 0;
         SelectionResult selectionResult = null;
         TextStyle style = null;
-        Object result = null;
-        boolean enabled = true;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 MobileHost host = (MobileHost) first;
                 ScreenHostService service = (ScreenHostService) second;
@@ -143,7 +138,7 @@ public final class DispatchLambda implements OneArgFunction {
             case 1: {
                 CaptureTicket ticket = (CaptureTicket) first;
                 Context context = (ScreenHostService) second;
-                String message = (String) p1;
+                String message = (String) argument;
                 MutableFlow ticketFlow = TicketStore.ticketDefaults;
                 String sessionId = ticket.sessionId;
                 String statusText = context.getString(R.string.sharing_your_screen);
@@ -155,7 +150,7 @@ public final class DispatchLambda implements OneArgFunction {
             case 2: {
                 Resources resources = (Resources) first;
                 String code = (String) second;
-                SemanticsScope scope = (SemanticsScope) p1;
+                SemanticsScope scope = (SemanticsScope) argument;
                 Assertions.checkParameterNotNull("$this$semantics", scope);
                 String description = resources.getString(R.string.linking_code_description, code);
                 Assertions.checkExpressionNotNull("getString(...)", description);
@@ -165,30 +160,28 @@ public final class DispatchLambda implements OneArgFunction {
             case 3: {
                 OneArgFunction onResult = (OneArgFunction) first;
                 MutableState state = (MutableState) second;
-                TextFieldValue candidate = (TextFieldValue) p1;
+                TextFieldValue candidate = (TextFieldValue) argument;
                 Assertions.checkParameterNotNull("candidate", candidate);
                 AnnotatedText text = candidate.text;
                 String sanitized = RemoteScreens.sanitize(text.string);
                 long selectionValue = candidate.selection;
-                int emptyRange = TextDefaults.EMPTY;
                 // A packed text range keeps the start in the high 32 bits and the end in the low
                 // 32 bits.
                 int start = (int) (selectionValue >> 32);
                 // Each cursor is mapped by sanitizing only the text before it and taking the
                 // length, so removed characters move the cursor left. For example, if sanitizing
                 // drops one character before a cursor at 5, the cursor lands at 4.
-                int oldStart = RemoteScreens.sanitize(TextUtils2.take(start, text.string)).length();
-                int newEnd = sanitized.length();
+                int mappedStart = RemoteScreens.sanitize(TextUtils2.take(start, text.string)).length();
+                int sanitizedLength = sanitized.length();
                 // The mapped position is clamped to the sanitized length so the selection never
                 // points past the new text.
-                int newStart = oldStart > newEnd ? newEnd : oldStart;
+                int clampedStart = mappedStart > sanitizedLength ? sanitizedLength : mappedStart;
 
                 int end = (int) (selectionValue & 0xFFFFFFFFL);
-                int oldEnd = RemoteScreens.sanitize(TextUtils2.take(end, text.string)).length();
-                newEnd = sanitized.length();
-                int newStart2 = oldEnd > newEnd ? newEnd : oldEnd;
+                int mappedEnd = RemoteScreens.sanitize(TextUtils2.take(end, text.string)).length();
+                int clampedEnd = mappedEnd > sanitizedLength ? sanitizedLength : mappedEnd;
 
-                long newSelection = TextRange.pack(newStart, newStart2);
+                long newSelection = TextRange.pack(clampedStart, clampedEnd);
                 state.setValue(new TextFieldValue(newSelection, 4, sanitized));
                 // The callback reads the text back from state, so it gets exactly the value that
                 // was just stored.
@@ -198,7 +191,7 @@ public final class DispatchLambda implements OneArgFunction {
             case 4: {
                 MutableState pending = (MutableState) first;
                 LinkingViewModel viewModel = (LinkingViewModel) second;
-                ActivityResult resultData = (ActivityResult) p1;
+                ActivityResult resultData = (ActivityResult) argument;
                 Assertions.checkParameterNotNull("result", resultData);
                 String code = (String) pending.getValue();
                 if (code != null) {
@@ -221,11 +214,11 @@ public final class DispatchLambda implements OneArgFunction {
             case 6: {
                 ClickAction action = (ClickAction) first;
                 ClickAction enabledCheck = (ClickAction) second;
-                ScopedResource resource = (ScopedResource) p1;
+                ScopedResource resource = (ScopedResource) argument;
                 action.invoke();
                 // With no enabledCheck the resource is always closed after the action. Otherwise
                 // it is closed only when the check returns true.
-                if (enabledCheck != null ? ((Boolean) enabledCheck.invoke()).booleanValue() : enabled) resource.close();
+                if (enabledCheck == null || ((Boolean) enabledCheck.invoke()).booleanValue()) resource.close();
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -252,18 +245,18 @@ public final class DispatchLambda implements OneArgFunction {
             case 10: {
                 FloatState scale = (FloatState) first;
                 MutableState sizeState = (MutableState) second;
-                PackedSize size = (PackedSize) p1;
-                float num = ((Number) scale.getValue()).floatValue();
+                PackedSize size = (PackedSize) argument;
+                float scaleValue = ((Number) scale.getValue()).floatValue();
                 // PackedSize keeps width bits in the high 32 bits and height bits in the low 32
                 // bits. Both are multiplied by the current scale.
-                float affectedWidth = Float.intBitsToFloat((int) (size.packed >> 32)) * num;
-                float affectedHeightF = Float.intBitsToFloat((int) (size.packed & 0xFFFFFFFFL)) * num;
+                float scaledWidth = Float.intBitsToFloat((int) (size.packed >> 32)) * scaleValue;
+                float scaledHeight = Float.intBitsToFloat((int) (size.packed & 0xFFFFFFFFL)) * scaleValue;
                 // only store a new size when one of the scaled dimensions changed
-                if (Float.intBitsToFloat((int) (((PackedSize) sizeState.getValue()).packed >> 32)) != affectedWidth
-                        || Float.intBitsToFloat((int) (((PackedSize) sizeState.getValue()).packed & 0xFFFFFFFFL)) != affectedHeightF) {
+                if (Float.intBitsToFloat((int) (((PackedSize) sizeState.getValue()).packed >> 32)) != scaledWidth
+                        || Float.intBitsToFloat((int) (((PackedSize) sizeState.getValue()).packed & 0xFFFFFFFFL)) != scaledHeight) {
                     // This repacks in the same layout. For example, a 100 by 50 size at scale 2 is
                     // stored as 200 by 50 shifted to 200 by 100.
-                    long packed = (long) Float.floatToRawIntBits(affectedWidth) << 32 | 0xFFFFFFFFL & Float.floatToRawIntBits(affectedHeightF);
+                    long packed = (long) Float.floatToRawIntBits(scaledWidth) << 32 | 0xFFFFFFFFL & Float.floatToRawIntBits(scaledHeight);
                     sizeState.setValue(new PackedSize(packed));
                 }
                 return Unit.INSTANCE;
@@ -271,7 +264,7 @@ public final class DispatchLambda implements OneArgFunction {
             case 11: {
                 MeasureBlock block = (MeasureBlock) first;
                 Provider provider = (Provider) second;
-                MeasureScope layout = (MeasureScope) p1;
+                MeasureScope layout = (MeasureScope) argument;
                 Measured targetRect = block.measure(layout.context.getSize(), layout.context.getLayoutDirection(), layout);
                 // The measured rect is captured now. The provider is queried only at draw time, so
                 // it yields its value at the time of each draw.
@@ -281,13 +274,13 @@ public final class DispatchLambda implements OneArgFunction {
             case 12: {
                 Measured targetRect = (Measured) first;
                 Provider provider = (Provider) second;
-                Measured.draw((Drawing) p1, targetRect, provider.get());
+                Measured.draw((Drawing) argument, targetRect, provider.get());
                 return Unit.INSTANCE;
             }
             case 13: {
                 Painter painter = (Painter) first;
                 Brush brush = (Brush) second;
-                DrawScope scope = (DrawScope) p1;
+                DrawScope scope = (DrawScope) argument;
                 // Content is drawn first so the path is painted on top of it.
                 scope.drawContent();
                 Drawing.drawPath(scope, painter, brush, 0.0F, null, 60);
@@ -296,7 +289,7 @@ public final class DispatchLambda implements OneArgFunction {
             case 14: {
                 PaintedLayer layer = (PaintedLayer) first;
                 Brush brush = (Brush) second;
-                DrawScope scope = (DrawScope) p1;
+                DrawScope scope = (DrawScope) argument;
                 scope.drawContent();
                 Drawing.drawPath(scope, layer.painter, brush, 0.0F, null, 60);
                 return Unit.INSTANCE;
@@ -310,30 +303,30 @@ public final class DispatchLambda implements OneArgFunction {
             case 16: {
                 Flow flow = (Flow) first;
                 Callback callback = (Callback) second;
-                flow.send(p1);
-                if (callback != null) callback.onValue(p1);
+                flow.send(argument);
+                if (callback != null) callback.onValue(argument);
                 return Unit.INSTANCE;
             }
             case 17: {
                 Job job = (Job) first;
-                Throwable throwable = (Throwable) second;
-                Throwable throwable2 = (Throwable) p1;
+                Throwable firstFailure = (Throwable) second;
+                Throwable secondFailure = (Throwable) argument;
                 synchronized (job.lock) {
-                    if (throwable != null) {
-                        if (throwable2 != null) {
+                    if (firstFailure != null) {
+                        if (secondFailure != null) {
                             // A CancellationException from the second failure is not attached as
                             // suppressed. Any other second failure is added to the first one.
-                            if (throwable2 instanceof CancellationException) throwable2 = null;
-                            if (throwable2 != null) Exceptions.addSuppressed(throwable, throwable2);
+                            if (secondFailure instanceof CancellationException) secondFailure = null;
+                            if (secondFailure != null) Exceptions.addSuppressed(firstFailure, secondFailure);
                         }
                     } else {
-                        // When there is no first failure the close cause stays null, whatever p1
-                        // holds.
-                        throwable = null;
+                        // When there is no first failure the close cause stays null, whatever
+                        // argument holds.
+                        firstFailure = null;
                     }
                     // The cause and the ShutDown state are set under job.lock, so readers that
                     // take the same lock see both together.
-                    job.closeCause = throwable;
+                    job.closeCause = firstFailure;
                     MutableFlow flag = job.stateFlow;
                     ShutdownState shutdownState = ShutdownState.ShutDown;
                     flag.getClass();
@@ -350,7 +343,7 @@ public final class DispatchLambda implements OneArgFunction {
             case 19: {
                 Slider slider = (Slider) first;
                 SliderState sliderState = (SliderState) second;
-                long move = ((Offset) p1).packed;
+                long move = ((Offset) argument).packed;
                 // Only the axis along the slider's orientation is kept. The Offsets.copy call
                 // zeroes the other component before dispatch.
                 slider.dispatch(1, sliderState.orientation == Orientation.Horizontal ? Offsets.copy(move, 0.0F, 1) : Offsets.copy(move, 0.0F, 2));
@@ -369,7 +362,7 @@ public final class DispatchLambda implements OneArgFunction {
             case 21: {
                 ScrollView view = (ScrollView) first;
                 NodeKey node = (NodeKey) second;
-                NodeDrawScope scope = (NodeDrawScope) p1;
+                NodeDrawScope scope = (NodeDrawScope) argument;
                 if (view.useLayer) {
                     NodeDrawScope.placeWithLayer(scope, node, scope.roundToPx(view.offsetX), scope.roundToPx(view.offsetY));
                 } else {
@@ -384,7 +377,6 @@ public final class DispatchLambda implements OneArgFunction {
                 // The view listeners are installed only on the first attach. Later attaches just
                 // bump the count, and the returned disposer is expected to undo the count.
                 if (insets.attachCount == 0) {
-                    int level = ViewInsetsListeners.level;
                     ViewAnimationCallbacks.set(view, target);
                     // requestApplyInsets is sent only to an attached view. A detached view is
                     // covered by the attach-state listener added next.
@@ -398,23 +390,23 @@ public final class DispatchLambda implements OneArgFunction {
             case 23: {
                 TextFieldValue previous = (TextFieldValue) first;
                 OneArgFunction callback = (OneArgFunction) second;
-                TextFieldValue current = (TextFieldValue) p1;
+                TextFieldValue current = (TextFieldValue) argument;
                 if (!Assertions.areEqual(previous, current)) callback.invoke(current);
                 return Unit.INSTANCE;
             }
             case 24: {
                 List items = (List) first;
                 DrawState drawState = (DrawState) second;
-                NodeDrawScope scope = (NodeDrawScope) p1;
+                NodeDrawScope scope = (NodeDrawScope) argument;
                 ArrayList nodes = ListStateKt.collectPlacements(items, drawState.state);
                 if (nodes != null) {
                     int size = nodes.size();
                     while (index < size) {
                         ScreenPoint screenPoint = (ScreenPoint) nodes.get(index);
                         NodeKey node = (NodeKey) screenPoint.first;
-                        ClickAction nextNode = (ClickAction) screenPoint.second;
+                        ClickAction offsetSupplier = (ClickAction) screenPoint.second;
                         // An entry with no offset supplier is placed at packed offset 0.
-                        long offset = nextNode != null ? ((ValueHolder) nextNode.invoke()).packed : 0L;
+                        long offset = offsetSupplier != null ? ((ValueHolder) offsetSupplier.invoke()).packed : 0L;
                         NodeDrawScope.placeAt(scope, node, offset);
                         ++index;
                     }
@@ -429,7 +421,7 @@ public final class DispatchLambda implements OneArgFunction {
             case 26: {
                 SelectionManager manager = (SelectionManager) first;
                 TextLayoutResult layoutResult = (TextLayoutResult) second;
-                DrawTarget target = (DrawTarget) p1;
+                DrawTarget target = (DrawTarget) argument;
                 AnnotatedText text = manager.text;
                 ObservedState stateHolder = manager.layoutState;
                 TextLayoutState layoutState = (TextLayoutState) stateHolder.getValue();
@@ -447,51 +439,49 @@ public final class DispatchLambda implements OneArgFunction {
                     TextLayoutState layoutState2 = (TextLayoutState) stateHolder.getValue();
                     if (layoutState2 != null) {
                         ParagraphSet paragraphSet = layoutState2.paragraphs;
-                        TextLayoutResult result2 = SelectionManager.findRange(layoutResult, layoutState2);
-                        if (result2 != null) {
-                            int count = result2.end;
-                            int offset = result2.start;
-                            Painter painter4 = layoutState2.getPathForRange(offset, count);
-                            Rect range2 = layoutState2.getBoundingBox(offset);
-                            // The end is exclusive, so count - 1 is the last selected character.
-                            Rect range3 = layoutState2.getBoundingBox(count - 1);
-                            int para1 = paragraphSet.getLineForOffset(offset);
-                            int para2 = paragraphSet.getLineForOffset(count - 1);
-                            float useOtherX = zero;
+                        TextLayoutResult range = SelectionManager.findRange(layoutResult, layoutState2);
+                        if (range != null) {
+                            int end = range.end;
+                            int start = range.start;
+                            Painter rangePath = layoutState2.getPathForRange(start, end);
+                            Rect startBox = layoutState2.getBoundingBox(start);
+                            // The end is exclusive, so end - 1 is the last selected character.
+                            Rect endBox = layoutState2.getBoundingBox(end - 1);
+                            int startLine = paragraphSet.getLineForOffset(start);
+                            int endLine = paragraphSet.getLineForOffset(end - 1);
+                            float left = 0.0F;
                             // The left edge is taken as the smaller x only when the range sits on
                             // one line. A range spanning lines keeps x at 0.
-                            if (para1 == para2) {
-                                useOtherX = Math.min(range3.left, range2.left);
+                            if (startLine == endLine) {
+                                left = Math.min(endBox.left, startBox.left);
                             }
-                            float nonZeroX = useOtherX;
                             // packs (x, y) and negates both halves, so the path is moved back to the origin
-                            long lhs = (((long) Float.floatToRawIntBits(nonZeroX) << 32L) | (Float.floatToRawIntBits(range2.top) & 0xFFFFFFFFL)) ^ 0x8000000080000000L;
-                            Matrix matrix = painter4.matrix;
+                            long negatedOrigin = (((long) Float.floatToRawIntBits(left) << 32L) | (Float.floatToRawIntBits(startBox.top) & 0xFFFFFFFFL)) ^ 0x8000000080000000L;
+                            Matrix matrix = rangePath.matrix;
                             if (matrix == null) {
                                 // The matrix is created lazily and reset when reused, so no
                                 // earlier translation builds up on it.
-                                painter4.matrix = new Matrix();
+                                rangePath.matrix = new Matrix();
                             } else {
                                 matrix.reset();
                             }
-                            Matrix matrix2 = painter4.matrix;
-                            Assertions.checkNotNull(matrix2);
-                            float x = Float.intBitsToFloat((int) (lhs >> 32L));
-                            float y = Float.intBitsToFloat((int) lhs & 0xFFFFFFFF);
-                            matrix2.setTranslate(x, y);
-                            Path path = painter4.path;
-                            Matrix transform = painter4.matrix;
+                            Matrix translation = rangePath.matrix;
+                            Assertions.checkNotNull(translation);
+                            float x = Float.intBitsToFloat((int) (negatedOrigin >> 32L));
+                            float y = Float.intBitsToFloat((int) negatedOrigin & 0xFFFFFFFF);
+                            translation.setTranslate(x, y);
+                            Path path = rangePath.path;
+                            Matrix transform = rangePath.matrix;
                             Assertions.checkNotNull(transform);
                             path.transform(transform);
-                            paint = painter4;
+                            paint = rangePath;
                         }
                     }
                 }
                 if (paint != null) {
                     selectionResult = new SelectionResult(paint);
-                    result = selectionResult;
                 }
-                if (result != null) {
+                if (selectionResult != null) {
                     target.apply(selectionResult);
                     target.setActive(true);
                 }
@@ -500,7 +490,7 @@ public final class DispatchLambda implements OneArgFunction {
             case 27: {
                 TextLayoutResult styledRange = (TextLayoutResult) first;
                 IntState flags = ((SelectionOwner) second).flags;
-                SelectionHandle handle = (SelectionHandle) p1;
+                SelectionHandle handle = (SelectionHandle) argument;
                 StyleState styleState = (StyleState) styledRange.item;
                 StyleSnapshot snapshot1 = styleState.snapshot();
                 TextStyle baseStyle;
@@ -535,19 +525,18 @@ public final class DispatchLambda implements OneArgFunction {
                     StyleSnapshot snapshot4 = styleState.snapshot();
                     if (snapshot4 != null) {
                         style = snapshot4.visitedStyle;
-                        result = style;
                     }
                 }
                 // With no earlier style the visited style, or null, is used as it stands.
-                Object visitedStyle = hyperlinkStyle != null ? hyperlinkStyle.merge(style) : result;
+                Object mergedStyle = hyperlinkStyle != null ? hyperlinkStyle.merge(style) : style;
                 Holder holder = new Holder();
-                handle.result = handle.builder.build(new DeferredLambda(holder, styledRange, visitedStyle, 13));
+                handle.result = handle.builder.build(new DeferredLambda(holder, styledRange, mergedStyle, 13));
                 return Unit.INSTANCE;
             }
             default: {
                 List list1 = (List) first;
                 List list2 = (List) second;
-                NodeDrawScope scope = (NodeDrawScope) p1;
+                NodeDrawScope scope = (NodeDrawScope) argument;
                 // Entries in the first list always carry an offset. Entries in the second list may
                 // have no supplier, and those fall back to offset 0.
                 if (list1 != null) {
