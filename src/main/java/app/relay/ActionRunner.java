@@ -276,8 +276,7 @@ public class ActionRunner implements v4.a_2 {
                         v4.c_2 onAction = (v4.c_2) this.receiver;
                         RemoteDisplay option = (RemoteDisplay) this.payload;
                         ((o0.a1_2) state).setValue(Boolean.FALSE);
-                        int level = option.index;
-                        onAction.e(new i4.l_2(level));
+                        onAction.e(new i4.l_2(option.index));
                         break;
                     }
                 case 7:
@@ -436,7 +435,6 @@ public class ActionRunner implements v4.a_2 {
                         q.c_2 animationState = (q.c_2) state;
                         n1.b0_2 requests = node.u;
                         i4.o_2 unit;
-                        int flag;
                         // Takes requests from the end of the vector, completing each one whose
                         // bounds are null or already inside the node, and stops at the first that
                         // is not.
@@ -444,7 +442,6 @@ public class ActionRunner implements v4.a_2 {
                             q0.b_2 vector = (q0.b_2) requests.e;
                             int size = vector.f;
                             unit = i4.o_2.a;
-                            flag = 1;
                             if (size == 0) {
                                 break;
                             }
@@ -463,7 +460,7 @@ public class ActionRunner implements v4.a_2 {
                         // Clears w once the focused bounds are fully visible in the node.
                         if (node.w) {
                             g1.c_2 focused = node.I0();
-                            if ((focused == null || !node.J0(focused, node.y) ? 0 : flag) != 0) {
+                            if (focused != null && node.J0(focused, node.y)) {
                                 node.w = false;
                             }
                         }
