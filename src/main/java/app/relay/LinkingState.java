@@ -20,11 +20,11 @@ public class LinkingState {
    public final String plan;
    public final Boolean isLinked;
    public final String linkCode;
-   public final Instant linkCodeExpiresAt;
    /**
     * Absolute expiry instant; linkCodeSecondsLeft treats it as meaningful only while linkCode is
     * also non-null.
     */
+   public final Instant linkCodeExpiresAt;
    public final boolean linking;
    public final String linkMessage;
    public final boolean busy;
@@ -182,12 +182,11 @@ public class LinkingState {
          return 0L;
       }
 
-      // Millisecond resolution despite the name; the next line turns it into seconds.
-      long seconds = Duration.between(now, expiresAt).toMillis();
+      long millis = Duration.between(now, expiresAt).toMillis();
       // Ceiling division for positive values: 1 ms gives 1 s and 1000 ms gives 1 s, while 1001 ms
       // gives 2 s. A negative remainder such as -500 ms truncates toward zero to 0, and -1500 ms
       // gives -0 → clamped below.
-      seconds = (seconds + 999) / 1000L;
+      long seconds = (millis + 999) / 1000L;
       if (seconds < 0L) {
          seconds = 0L;
       }
