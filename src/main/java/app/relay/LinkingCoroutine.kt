@@ -86,7 +86,7 @@ internal fun LinkingViewModel.sessionEventHandler(
     }
     is VerificationCodeShown -> {
       val now = SystemClock.elapsedRealtime()
-      val deadline = verificationDeadline.e as Long?
+      val deadline = verificationDeadline.expiresAt
       if (deadline != null && now >= deadline) return@handler
       setState(state().copy(verificationCode = if (showCode) event.code else null))
       if (state().verificationCode != null) {
@@ -94,9 +94,9 @@ internal fun LinkingViewModel.sessionEventHandler(
         val startedAt = SystemClock.elapsedRealtime()
         // Only the first shown code starts the timer. Later events keep the original deadline
         // rather than extending it.
-        if ((timer.e as Long?) != null) return@handler
+        if (timer.expiresAt != null) return@handler
         // Deadline 10 s after the code was first shown
-        timer.e = startedAt + 10000
+        timer.expiresAt = startedAt + 10000
         val expiringTimer = verificationDeadline
         verificationTimerJob = viewModelScope.launch { expireVerificationCode(expiringTimer) }
       }

@@ -502,9 +502,9 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
     var computerName: String? = null
     var stoppedSessionId: String? = null
 
-    /** When the shown verification code goes away (elapsedRealtime, in e). */
+    /** When the shown verification code goes away (elapsedRealtime, in expiresAt). */
     class Deadline {
-        @JvmField var e: Any? = null
+        @JvmField var expiresAt: Long? = null
     }
 
     /**
@@ -532,7 +532,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         announcedSessionId = null
         channelStarted = false
         deferredFrame = null
-        verificationDeadline.e = null
+        verificationDeadline.expiresAt = null
         startSessionTimer(json)
         val displayId = session.computerId ?: state.session?.displayId
         state = state.copy(
@@ -624,7 +624,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
     }
 
     suspend fun expireVerificationCode(timer: Deadline) {
-        val deadline = timer.e as Long? ?: return
+        val deadline = timer.expiresAt ?: return
         delay(deadline - SystemClock.elapsedRealtime())
         if (verificationDeadline !== timer) return
         state = state.copy(sas = null)

@@ -32,7 +32,7 @@ interface RelayCallbacks : CoroutineScope
  */
 internal fun RelayConnection.launchReporting(body: suspend CoroutineScope.() -> Unit) {
     val block = object : o4.j_2(2, null), v4.e_2 {
-        override fun d(p1: Any?, p2: Any?): Any? = LinkingViewModel.resume(p2 as m4.c_2) { body(p1 as CoroutineScope) }
+        override fun d(scope: Any?, continuation: Any?): Any? = LinkingViewModel.resume(continuation as m4.c_2) { body(scope as CoroutineScope) }
 
         override fun o(result: Any?): Any? = result
     }
