@@ -6,21 +6,21 @@ import l0.s1_2;
 
 /**
  * Button slot content: a full-width button whose inner content shows the primary text and optional
- * secondary text in the given shape.
+ * secondary text in the given color.
  */
 public final class ActionButtonContent implements v4.Function2 {
     public final v4.Function0 onClick;
     public final boolean enabled;
     public final String primaryText;
     public final String secondaryText;
-    public final h1.r_2 shape;
+    public final h1.r_2 color;
 
-    public ActionButtonContent(v4.Function0 onClick, boolean enabled, String primaryText, String secondaryText, h1.r_2 shape) {
+    public ActionButtonContent(v4.Function0 onClick, boolean enabled, String primaryText, String secondaryText, h1.r_2 color) {
         this.onClick = onClick;
         this.enabled = enabled;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
-        this.shape = shape;
+        this.color = color;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ActionButtonContent implements v4.Function2 {
             boolean enabled;
             // The enabled flag is captured once and passed to both the inner content and the
             // button, so the two always agree.
-            w0.c_2 content = w0.h_2.d(2062912443, new g0_2(primaryText, secondaryText, shape, enabled = this.enabled), composer);
+            w0.c_2 content = w0.h_2.d(2062912443, new ActionButtonText(primaryText, secondaryText, color, enabled = this.enabled), composer);
             s1_2.d(onClick, fillElement, enabled, null, null, content, composer, 1572912, 56);
         } else {
             composer.Q();

@@ -1,13 +1,13 @@
 package app.remote.ui;
 
 /** An action button's content: the main text over a smaller second line, faded while disabled. */
-public final class g0_2 implements v4.e_2 {
+public final class ActionButtonText implements v4.e_2 {
     public final String primaryText;
     public final String secondaryText;
     public final h1.r_2 color;
     public final boolean enabled;
 
-    public g0_2(String primaryText, String secondaryText, h1.r_2 color, boolean enabled) {
+    public ActionButtonText(String primaryText, String secondaryText, h1.r_2 color, boolean enabled) {
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.color = color;
