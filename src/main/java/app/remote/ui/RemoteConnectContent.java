@@ -205,7 +205,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                             boolean changedFocus = composer3.h(focusRequester);
                             Object keyboardAction = composer3.K();
                             if (changedFocus || keyboardAction == empty) {
-                                keyboardAction = new r_2(focusRequester, 0);
+                                keyboardAction = new CloseKeyboardAction(focusRequester, 0);
                                 composer3.e0(keyboardAction);
                             }
                             v4.Function1 onDone = (v4.Function1) keyboardAction;
@@ -213,7 +213,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                             boolean changedViewModel = composer3.h(viewModel);
                             Object valueChange = composer3.K();
                             if (changedViewModel || valueChange == empty) {
-                                valueChange = new p_2(viewModel, 2);
+                                valueChange = new ConnectFieldChange(viewModel, 2);
                                 composer3.e0(valueChange);
                             }
                             l0.k1_2.a(password, (v4.Function1) valueChange, fieldModifier, fieldEnabled, null, w0.h_2.d(728698017, new SettingsMenuContent(resources, 1), composer3), transformation,
@@ -230,7 +230,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                             boolean changed = composer3.h(focusRequester) | composer3.h(viewModel);
                             Object confirmAction = composer3.K();
                             if (changed || confirmAction == empty) {
-                                confirmAction = new q_2(focusRequester, viewModel, 2);
+                                confirmAction = new ConnectButtonAction(focusRequester, viewModel, 2);
                                 composer3.e0(confirmAction);
                             }
                             ActionButtons.showActionButton(confirmText, confirmEnabled, fillWidth, (v4.Function0) confirmAction, composer3, 384);
@@ -436,7 +436,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                     boolean changedViewModel = composer3.h(viewModel);
                     Object valueChange = composer3.K();
                     if (changedViewModel || valueChange == empty) {
-                        valueChange = new p_2(viewModel, 0);
+                        valueChange = new ConnectFieldChange(viewModel, 0);
                         composer3.e0(valueChange);
                     }
                     v4.Function1 onValueChange = (v4.Function1) valueChange;
@@ -459,7 +459,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                     boolean changed = composer3.h(focusRequester) | composer3.h(viewModel);
                     Object connectAction = composer3.K();
                     if (changed || connectAction == empty) {
-                        connectAction = new q_2(focusRequester, viewModel, 0);
+                        connectAction = new ConnectButtonAction(focusRequester, viewModel, 0);
                         composer3.e0(connectAction);
                     }
                     ActionButtons.showActionButton(connectText, connectEnabled, buttonModifier, (v4.Function0) connectAction, composer3, 384);
@@ -494,7 +494,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                     boolean changedViewModel = composer3.h(viewModel);
                     Object valueChange = composer3.K();
                     if (changedViewModel || valueChange == empty) {
-                        valueChange = new p_2(viewModel, 1);
+                        valueChange = new ConnectFieldChange(viewModel, 1);
                         composer3.e0(valueChange);
                     }
                     v4.Function1 onValueChange = (v4.Function1) valueChange;
@@ -511,7 +511,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                     boolean changed = composer3.h(focusRequester) | composer3.h(viewModel);
                     Object connectAction = composer3.K();
                     if (changed || connectAction == empty) {
-                        connectAction = new q_2(focusRequester, viewModel, 1);
+                        connectAction = new ConnectButtonAction(focusRequester, viewModel, 1);
                         composer3.e0(connectAction);
                     }
                     ActionButtons.showActionButton(connectText, connectEnabled, fillWidth, (v4.Function0) connectAction, composer3, 384);

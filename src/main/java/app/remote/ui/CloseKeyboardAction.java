@@ -1,11 +1,11 @@
 package app.remote.ui;
 
 /** The password field's Done key (kind 0): closes the keyboard. */
-public final class r_2 implements v4.Function1 {
+public final class CloseKeyboardAction implements v4.Function1 {
     public final f1.i_2 focusManager;
     public final int kind;
 
-    public r_2(f1.i_2 focusManager, int kind) {
+    public CloseKeyboardAction(f1.i_2 focusManager, int kind) {
         this.focusManager = focusManager;
         this.kind = kind;
     }

@@ -3,11 +3,11 @@ package app.remote.ui;
 import app.relay.RemoteViewModel;
 
 /** The connect card's onValueChange lambdas: 0 and 1 the computer's ID field, 2 the password field. */
-public final class p_2 implements functions.OneArgFunction {
+public final class ConnectFieldChange implements functions.OneArgFunction {
     public final RemoteViewModel viewModel;
     public final int kind;
 
-    public p_2(RemoteViewModel viewModel, int kind) {
+    public ConnectFieldChange(RemoteViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
