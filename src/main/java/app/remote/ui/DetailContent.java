@@ -42,23 +42,23 @@ public final class DetailContent implements ComposableFunction2 {
     public final Object source;
     public final Object content;
     public final boolean current;
-    public final Object usage;
+    public final Object colors;
     public final int kind;
 
-    public DetailContent(String source, String content, ComposeColor usage, boolean current) {
+    public DetailContent(String source, String content, ComposeColor colors, boolean current) {
         this.kind = 1;
         this.source = source;
         this.content = content;
-        this.usage = usage;
+        this.colors = colors;
         this.current = current;
     }
 
-    public DetailContent(Resources source, PlanSummary content, boolean current, ContentColorValue usage) {
+    public DetailContent(Resources source, PlanSummary content, boolean current, ContentColorValue colors) {
         this.kind = 0;
         this.source = source;
         this.content = content;
         this.current = current;
-        this.usage = usage;
+        this.colors = colors;
     }
 
     @Override
@@ -67,15 +67,15 @@ public final class DetailContent implements ComposableFunction2 {
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         boolean current = this.current;
-        Object usage = this.usage;
+        Object colors = this.colors;
         Object content = this.content;
         Object source = this.source;
         switch (i) {
             case 0: {
 
                 Resources resources = (Resources)source;
-                PlanSummary plane = (PlanSummary)content;
-                ContentColorValue theme = (ContentColorValue)usage;
+                PlanSummary plan = (PlanSummary)content;
+                ContentColorValue theme = (ContentColorValue)colors;
 
                 Composer composer = (Composer)obj;
                 int changed = (Integer) obj2;
@@ -105,7 +105,7 @@ public final class DetailContent implements ComposableFunction2 {
                         ComposeNodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUtils.update(materialized, composer, ComposeNodes.setModifier);
-                    String string = resources.getString(plane.name);
+                    String string = resources.getString(plan.name);
                     Assertions.checkExpression("getString(...)", string);
                     long titleSize = DimensionsKt.sp(17);
                     TextColors bold = TextColors.bold;
@@ -132,23 +132,23 @@ public final class DetailContent implements ComposableFunction2 {
                         composer.startReplaceGroup(-1462462922);
                     }
                     composer.endGroup(false);
-                    String string2 = resources.getString(plane.price);
+                    String string2 = resources.getString(plan.price);
                     Assertions.checkExpression("getString(...)", string2);
                     TextKt.Text(string2, null, 0L, DimensionsKt.sp(20), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             1597440, 0, 262062);
-                    String string3 = resources.getString(plane.period);
+                    String string3 = resources.getString(plan.period);
                     Assertions.checkExpression("getString(...)", string3);
                     long periodSize = DimensionsKt.sp(12);
                     TextKt.Text(string3, null, theme.secondary, periodSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
                     DividerKt.divider(null, 0.0F, theme.outline, composer, 0, 3);
-                    String string4 = resources.getString(plane.devices);
+                    String string4 = resources.getString(plan.devices);
                     Assertions.checkExpression("getString(...)", string4);
                     TextKt.Text(string4, null, 0L, DimensionsKt.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             24576, 0, 262126);
                     // Only the code "free" shows the limits note. Every other code shows the
                     // annual-saving note.
-                    String string5 = resources.getString(plane.code.equals("free") ? R.string.plan_limits
+                    String string5 = resources.getString(plan.code.equals("free") ? R.string.plan_limits
                             : R.string.plan_annual_saving);
                     Assertions.checkExpression("getString(...)", string5);
                     long noteSize = DimensionsKt.sp(12);
@@ -165,7 +165,7 @@ public final class DetailContent implements ComposableFunction2 {
             default: {
                 String source1 = (String)source;
                 String content1 = (String)content;
-                ComposeColor color = (ComposeColor)usage;
+                ComposeColor color = (ComposeColor)colors;
                 Composer composer = (Composer)obj;
                 int changed = (Integer) obj2;
                 if((changed & 3) != 2) {
