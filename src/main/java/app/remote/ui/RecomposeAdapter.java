@@ -50,7 +50,7 @@ public final class RecomposeAdapter implements v4.e_2 {
             // Bit 0 of flags is set before the value goes through y. changedFlags passes
             // unchanged, and the incoming $changed is not forwarded.
             int production = o0.x_2.y(this.flags | 1);
-            CaptureTicket.render(plan, productId, this.modifier, composer, production, this.changedFlags);
+            PlanCard.render(plan, productId, this.modifier, composer, production, this.changedFlags);
             break;
         // Any kind other than 0, which only the second constructor sets, takes this branch.
         default:

@@ -1,8 +1,8 @@
 package app.remote.ui;
 
 /** A plan's card: DetailContent kind 0 on a card surface, marked current when its code is the product id. */
-public final class CaptureTicket {
-    private CaptureTicket() {
+public final class PlanCard {
+    private PlanCard() {
     }
 
     public static void render(PlanSummary plan, String productId, a1.t_2 modifier, o0.q_2 composer, int changed, int defaults) {
