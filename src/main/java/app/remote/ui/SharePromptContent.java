@@ -86,11 +86,11 @@ public final class SharePromptContent implements functions.ComposableFunction2 {
                     boolean changed4 = composer.changedValue(decline);
                     invalid |= changed4;
                     Object persistEntry = composer.rememberedValue();
-                    // Builds a new Cursor only on first composition or when any of the four inputs
+                    // Builds a new RenameSaveAction only on first composition or when any of the four inputs
                     // changed; otherwise the remembered click action is reused, keeping the
                     // button's lambda identity stable.
                     if (invalid || persistEntry == empty$VALUE) {
-                        Cursor lambda = new Cursor(
+                        RenameSaveAction lambda = new RenameSaveAction(
                                 viewModelState,
                                 name,
                                 accept,
@@ -100,7 +100,7 @@ public final class SharePromptContent implements functions.ComposableFunction2 {
                         persistEntry = lambda;
                         composer.updateRememberedValue(lambda);
                     }
-                    // The persisted entry is always a Cursor here, which the cast treats as the
+                    // The persisted entry is always a RenameSaveAction here, which the cast treats as the
                     // ClickAction for the button.
                     FabKt.button((functions.ClickAction) persistEntry,
                             null,
