@@ -180,7 +180,7 @@ public class RemoteScreens {
         group(composer, key, () -> material.FloatDefaults.box(w0.h_2.d(key, content, composer), composer, 0));
     }
 
-    /** A line icon (drawn by LinkingState kind 0) followed by a text. */
+    /** A line icon (drawn by IconDrawing kind 0) followed by a text. */
     public static void showLabeledText(String icon, String text, Object modifier, long color, o0.q_2 composer, int changed, int defaults) {
         row(composer, modifier, 8, (scope, c, ch) -> {
             icon(icon, text, color, (o0.q_2) c);
@@ -189,11 +189,11 @@ public class RemoteScreens {
         });
     }
 
-    /** A 24x24 line icon by name; its Canvas block is LinkingState kind 0. */
+    /** A 24x24 line icon by name; its Canvas block is IconDrawing kind 0. */
     static void icon(String name, String description, long color, o0.q_2 composer) {
         a1.t_2 modifier = androidx.compose.foundation.layout.c_2.f(a1.q_2.a, 24);
         androidx.compose.foundation.CanvasKt.Canvas(description == null ? modifier : h2.k_2.a(modifier, false, new TextSemantics(description, 0)),
-                new LinkingState(0, color, name), composer, 0);
+                new IconDrawing(0, color, name), composer, 0);
     }
 
     /** A line of information on the remote screen; monospace is used for codes. */

@@ -19,12 +19,12 @@ import shapes.Paths;
  * String), and any other kind draws a highlight for value (a ButtonState). The argument must be a
  * DrawingScope.
  */
-public final class LinkingState implements OneArgFunction {
+public final class IconDrawing implements OneArgFunction {
     public final int kind;
     public final Object value;
     public final long color;
 
-    public LinkingState(int kind, long color, Object value) {
+    public IconDrawing(int kind, long color, Object value) {
         this.kind = kind;
         this.value = value;
         this.color = color;
