@@ -261,7 +261,7 @@ public final class RemoteKeyboardView extends View {
         SpannableStringBuilder spannableStringBuilder = this.text;
         editorInfo.initialSelStart = Selection.getSelectionStart(spannableStringBuilder);
         editorInfo.initialSelEnd = Selection.getSelectionEnd(spannableStringBuilder);
-        return new PlanInputConnection(this);
+        return new KeyboardInputConnection(this);
     }
 
     @Override // android.view.View

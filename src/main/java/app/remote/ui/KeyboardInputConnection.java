@@ -9,10 +9,10 @@ import android.view.inputmethod.BaseInputConnection;
  * then dropped from the view's buffer (composing text stays until committed), deleting with an
  * empty buffer sends Backspace, and key events go through the view's key handling.
  */
-public final class PlanInputConnection extends BaseInputConnection {
+public final class KeyboardInputConnection extends BaseInputConnection {
     public final RemoteKeyboardView view;
 
-    public PlanInputConnection(RemoteKeyboardView view) {
+    public KeyboardInputConnection(RemoteKeyboardView view) {
         super(view, true);
         this.view = view;
     }
