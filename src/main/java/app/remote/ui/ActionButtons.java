@@ -1,11 +1,11 @@
 package app.remote.ui;
 
-/** The connect card's action button under its other name; see PlanComponents.PlanActionButton. */
+/** The connect card's action button under its other name; see AppComponents.ActionButton. */
 public final class ActionButtons {
     private ActionButtons() {
     }
 
     public static void showActionButton(String label, boolean enabled, Object modifier, Object onClick, o0.q_2 composer, int changed) {
-        PlanComponents.PlanActionButton(label, enabled, modifier, onClick, composer, changed);
+        AppComponents.ActionButton(label, enabled, modifier, onClick, composer, changed);
     }
 }

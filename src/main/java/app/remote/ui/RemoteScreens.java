@@ -534,7 +534,7 @@ public class RemoteScreens {
 
     /** The hosting controls: the button that opens this phone's screen sharing. */
     public static void showControls(RemoteViewModel viewModel, Object modifier, boolean enabled, Object onClick, o0.q_2 composer, int changed) {
-        PlanComponents.PlanActionButton(currentResources(composer).getString(R.string.screen_sharing), enabled, modifier, onClick, composer, 0);
+        AppComponents.ActionButton(currentResources(composer).getString(R.string.screen_sharing), enabled, modifier, onClick, composer, 0);
     }
 
     /** The state line of the connect card: the status text while there is one. */

@@ -7,7 +7,7 @@ public final class SharePanelLambda implements functions.ComposableFunction2 {
 
     /**
      * Selects the branch in invoke: 0 calls RemoteScreens.showControls with state as a
-     * RemoteViewModel, any other value calls PlanComponents.PlanActionButton with state as a
+     * RemoteViewModel, any other value calls AppComponents.ActionButton with state as a
      * String label.
      */
     public final int kind;
@@ -68,7 +68,7 @@ public final class SharePanelLambda implements functions.ComposableFunction2 {
                 modifiers.ContentSlot modifier = this.modifier;
                 functions.ClickAction onClick = this.onClick;
                 int updatedChanged = runtime.ComposeUtils.updateChangedFlags(this.flags | 1);
-                PlanComponents.PlanActionButton(label, enabled, modifier, onClick, composer, updatedChanged);
+                AppComponents.ActionButton(label, enabled, modifier, onClick, composer, updatedChanged);
                 break;
             }
         }

@@ -485,7 +485,7 @@ public final class SharePromptContent implements functions.ComposableFunction2 {
                         RemoteScreens.showButton(declineClick, fillModifier, composer, 48);
                         String decline = resources.getString(R.string.accept);
                         intrinsics.Assertions.checkExpressionValue("getString(...)", decline);
-                        PlanComponents.PlanActionButton(decline, true, fillModifier, acceptClick, composer, 432);
+                        AppComponents.ActionButton(decline, true, fillModifier, acceptClick, composer, 432);
                         // The true endGroup closes the button node and the false one closes the
                         // replace group; swapping them breaks group nesting.
                         composer.endGroup(true);
@@ -542,7 +542,7 @@ public final class SharePromptContent implements functions.ComposableFunction2 {
                         RemoteScreens.showButton(declineClick, layouts.ButtonScope.instance(), composer, 0);
                         String decline = resources.getString(R.string.accept);
                         intrinsics.Assertions.checkExpressionValue("getString(...)", decline);
-                        PlanComponents.PlanActionButton(decline, true, layouts.ButtonScope.instance(), acceptClick, composer, 48);
+                        AppComponents.ActionButton(decline, true, layouts.ButtonScope.instance(), acceptClick, composer, 48);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     }

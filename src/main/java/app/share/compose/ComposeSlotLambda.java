@@ -3,7 +3,7 @@ package app.share.compose;
 import android.view.textclassifier.TextClassification;
 
 import app.device.Device;
-import app.remote.ui.PlanComponents;
+import app.remote.ui.AppComponents;
 import app.remote.ui.RemoteScreens;
 
 import com.tormevex.android.R;
@@ -77,7 +77,7 @@ public final class ComposeSlotLambda implements v4.e_2 {
                 String title = (String) captured;
                 a1.t_2 ctx = (a1.t_2) extra;
                 p = (o0.q_2) p0;
-                PlanComponents.SectionTitle(title, ctx, p, o0.x_2.y(1));
+                AppComponents.SectionTitle(title, ctx, p, o0.x_2.y(1));
                 break;
             case 4:
                 String message = (String) captured;

@@ -1,12 +1,12 @@
 package app.remote.ui;
 
 /** The app's button and section title. */
-public final class PlanComponents {
-    private PlanComponents() {
+public final class AppComponents {
+    private AppComponents() {
     }
 
     /** A button with a text label. */
-    public static void PlanActionButton(String label, boolean enabled, Object modifier, Object onClick, o0.q_2 composer, int changed) {
+    public static void ActionButton(String label, boolean enabled, Object modifier, Object onClick, o0.q_2 composer, int changed) {
         // In its own group, so the remembered label keeps its place whether or not what came before was shown.
         composer.V(label.hashCode());
         l0.s1_2.f(onClick, modifier, enabled, null, null, null, null, w0.h_2.d(label.hashCode(), (v4.f) (scope, c, ch) -> {
