@@ -10,17 +10,17 @@ import runtime.Composer;
 /**
  * Restart lambda that calls showCaption again with the arguments it captured.
  */
-public final class ConnectionInfoContent implements ComposableFunction2 {
+public final class CaptionRestart implements ComposableFunction2 {
     public final String text;
-    public final long parameter;
-    public final boolean enabled;
+    public final long color;
+    public final boolean monospace;
     public final int changed;
     public final int defaults;
 
-    public ConnectionInfoContent(String text, long parameter, boolean enabled, int changed, int defaults) {
+    public CaptionRestart(String text, long color, boolean monospace, int changed, int defaults) {
         this.text = text;
-        this.parameter = parameter;
-        this.enabled = enabled;
+        this.color = color;
+        this.monospace = monospace;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -31,7 +31,7 @@ public final class ConnectionInfoContent implements ComposableFunction2 {
         ((Integer) obj2).getClass();
         // The low bit is set on the captured flags so this restart is marked as forced.
         int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-        RemoteScreens.showCaption(this.text, this.parameter, this.enabled, composer, flags, this.defaults);
+        RemoteScreens.showCaption(this.text, this.color, this.monospace, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }
