@@ -13,20 +13,20 @@ import ui.UiModifier;
 /**
  * Restart lambda that calls showNumberField again with the arguments it captured.
  */
-public final class StatusBannerContent implements ComposableFunction2 {
+public final class NumberFieldRestart implements ComposableFunction2 {
     public final String text;
     public final OneArgFunction onTextChange;
     public final boolean enabled;
     public final UiModifier modifier;
-    public final OneArgFunction onSubmit;
+    public final OneArgFunction onFocusChanged;
     public final int changed;
 
-    public StatusBannerContent(String text, OneArgFunction onTextChange, boolean enabled, UiModifier modifier, OneArgFunction onSubmit, int changed) {
+    public NumberFieldRestart(String text, OneArgFunction onTextChange, boolean enabled, UiModifier modifier, OneArgFunction onFocusChanged, int changed) {
         this.text = text;
         this.onTextChange = onTextChange;
         this.enabled = enabled;
         this.modifier = modifier;
-        this.onSubmit = onSubmit;
+        this.onFocusChanged = onFocusChanged;
         this.changed = changed;
     }
 
@@ -36,7 +36,7 @@ public final class StatusBannerContent implements ComposableFunction2 {
         ((Integer) obj2).getClass();
         // The low bit is set on the captured flags so that the restart recomposes.
         int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-        RemoteScreens.showNumberField(this.text, this.onTextChange, this.enabled, this.modifier, this.onSubmit, composer, flags);
+        RemoteScreens.showNumberField(this.text, this.onTextChange, this.enabled, this.modifier, this.onFocusChanged, composer, flags);
         return Unit.INSTANCE;
     }
 }
