@@ -15,7 +15,7 @@ import runtime.Composer;
  * Restart lambda for showRemoteScreen. It does not keep the trailing int passed to the
  * constructor, and it always restarts with flags of 1.
  */
-public final class DeviceDetailsContent implements ComposableFunction2 {
+public final class RemoteScreenRestart implements ComposableFunction2 {
     public final ConnectionState connectionState;
     public final ClickAction onBack;
     public final ClickAction onDisconnect;
@@ -23,7 +23,7 @@ public final class DeviceDetailsContent implements ComposableFunction2 {
     public final OneArgFunction onPointer;
     public final OneArgFunction onText;
 
-    public DeviceDetailsContent(ConnectionState connectionState, ClickAction onBack, ClickAction onDisconnect, OneArgFunction onKey, OneArgFunction onPointer, OneArgFunction onText, int ignored) {
+    public RemoteScreenRestart(ConnectionState connectionState, ClickAction onBack, ClickAction onDisconnect, OneArgFunction onKey, OneArgFunction onPointer, OneArgFunction onText, int ignored) {
         this.connectionState = connectionState;
         this.onBack = onBack;
         this.onDisconnect = onDisconnect;
