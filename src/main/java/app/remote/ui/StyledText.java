@@ -1,18 +1,18 @@
 package app.remote.ui;
 
 /**
- * Menu text with padding 12, the theme text style and the given colour; the bold flag switches the
- * font weight.
+ * Menu text with padding 12, the theme text style and the given colour; the monospace flag switches the
+ * font family to monospace.
  */
 public final class StyledText implements v4.e_2 {
-    public final boolean bold;
+    public final boolean monospace;
     public final String text;
     public final long color;
 
-    public StyledText(boolean z, String str, long j) {
-        this.bold = z;
-        this.text = str;
-        this.color = j;
+    public StyledText(boolean monospace, String text, long color) {
+        this.monospace = monospace;
+        this.text = text;
+        this.color = color;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class StyledText implements v4.e_2 {
             k2.n0_2 textStyle = ((l0.k2_2) composer.j(l0.l2_2.a)).l;
             // Flag 48 tells the call that the modifier argument is given, and the final mask marks
             // which parameters stay at their defaults.
-            l0.j2_2.b(this.text, modifier, this.color, 0L, null, this.bold ? o2.p_2.c : o2.p_2.a, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130936);
+            l0.j2_2.b(this.text, modifier, this.color, 0L, null, this.monospace ? o2.p_2.c : o2.p_2.a, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130936);
         } else {
             composer.Q();
         }
