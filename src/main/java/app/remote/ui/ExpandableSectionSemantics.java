@@ -25,8 +25,8 @@ public final class ExpandableSectionSemantics implements OneArgFunction {
     public final int index;
     public final MutableState expanded;
 
-    public ExpandableSectionSemantics(int i, Resources resources, MutableState state) {
-        this.index = i;
+    public ExpandableSectionSemantics(int index, Resources resources, MutableState state) {
+        this.index = index;
         this.resources = resources;
         this.expanded = state;
     }

@@ -12,9 +12,9 @@ public final class KeyLabel implements v4.e_2 {
     public final String label;
     public final int variant;
 
-    public KeyLabel(String str, int variant) {
+    public KeyLabel(String label, int variant) {
         this.variant = variant;
-        this.label = str;
+        this.label = label;
     }
 
     @Override

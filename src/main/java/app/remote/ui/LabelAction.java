@@ -15,10 +15,10 @@ public final class LabelAction implements ComposableFunction2 {
     /**
      * The last parameter is ignored.
      */
-    public LabelAction(String str, boolean z, ContentSlot modifier2, int unused) {
-        this.label = str;
-        this.checked = z;
-        this.modifier = modifier2;
+    public LabelAction(String label, boolean checked, ContentSlot modifier, int unused) {
+        this.label = label;
+        this.checked = checked;
+        this.modifier = modifier;
 
     }
 

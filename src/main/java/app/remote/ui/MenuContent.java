@@ -154,10 +154,10 @@ public final class MenuContent implements v4.f {
      * Variants 0 and 1 use this constructor. The meaning of obj and obj2 depends on the variant,
      * for example a callback and a holder for variant 1.
      */
-    public MenuContent(ConnectionState connectionState, Object obj, Object obj2, int variant) {
+    public MenuContent(ConnectionState connectionState, Object resources, Object options, int variant) {
         this.variant = variant;
         this.state = connectionState;
-        this.resources = obj;
-        this.options = obj2;
+        this.resources = resources;
+        this.options = options;
     }
 }

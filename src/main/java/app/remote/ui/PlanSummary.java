@@ -14,12 +14,12 @@ public final class PlanSummary {
     public final int period;
     public final int price;
 
-    public PlanSummary(String str, int i, int i2, int i3, int i4) {
-        this.code = str;
-        this.name = i;
-        this.price = i2;
-        this.period = i3;
-        this.devices = i4;
+    public PlanSummary(String code, int name, int price, int period, int devices) {
+        this.code = code;
+        this.name = name;
+        this.price = price;
+        this.period = period;
+        this.devices = devices;
     }
 
     @Override

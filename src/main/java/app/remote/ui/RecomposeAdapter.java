@@ -19,10 +19,10 @@ public final class RecomposeAdapter implements v4.e_2 {
 
   public final int changedFlags;
 
-  public RecomposeAdapter(final PlanSummary planSummary, final String str, final a1.t_2 modifier, final int flags, final int changedFlags) {
+  public RecomposeAdapter(final PlanSummary planSummary, final String productId, final a1.t_2 modifier, final int flags, final int changedFlags) {
     this.kind = 0;
     this.first = planSummary;
-    this.second = str;
+    this.second = productId;
     this.modifier = modifier;
     this.flags = flags;
     this.changedFlags = changedFlags;

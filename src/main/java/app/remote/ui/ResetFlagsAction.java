@@ -8,10 +8,10 @@ public final class ResetFlagsAction implements v4.a_2 {
     public final o0.a1_2 enabledFlag;
     public final o0.a1_2 visibleFlag;
 
-    public ResetFlagsAction(o0.a1_2 mutableState, o0.a1_2 mutableState2, int variant) {
+    public ResetFlagsAction(o0.a1_2 enabledFlag, o0.a1_2 visibleFlag, int variant) {
         this.variant = variant;
-        this.enabledFlag = mutableState;
-        this.visibleFlag = mutableState2;
+        this.enabledFlag = enabledFlag;
+        this.visibleFlag = visibleFlag;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class RetryCard implements v4.f {
     public final RemoteViewModel viewModel;
     public final Resources resources;
 
-    public RetryCard(String str, ConnectionState connectionState, RemoteViewModel remoteViewModel, Resources resources) {
-        this.message = str;
+    public RetryCard(String message, ConnectionState connectionState, RemoteViewModel remoteViewModel, Resources resources) {
+        this.message = message;
         this.state = connectionState;
         this.viewModel = remoteViewModel;
         this.resources = resources;

@@ -271,10 +271,10 @@ public final class ScreenContent implements ComposableFunction2 {
      * General constructor; the caller must pass objects in the order that the chosen kind's case
      * casts them.
      */
-    public ScreenContent(Object obj, Object obj2, Object obj3, int kind) {
+    public ScreenContent(Object first, Object second, Object third, int kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 }

@@ -21,8 +21,8 @@ public final class SettingsMenuContent implements ComposableFunction2 {
     public final Resources resources;
     public final int index;
 
-    public SettingsMenuContent(Resources resources, int i) {
-        this.index = i;
+    public SettingsMenuContent(Resources resources, int index) {
+        this.index = index;
         this.resources = resources;
     }
 

@@ -38,8 +38,8 @@ public final class TextSemantics implements v4.c_2 {
         }
     }
 
-    public TextSemantics(String str, int variant) {
+    public TextSemantics(String description, int variant) {
         this.variant = variant;
-        this.description = str;
+        this.description = description;
     }
 }

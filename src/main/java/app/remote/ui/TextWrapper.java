@@ -11,11 +11,11 @@ public final class TextWrapper implements v4.e_2 {
     public final int changed;
     public final int defaultFlags;
 
-    public TextWrapper(String str, String str2, a1.t_2 modifier, long j, int changed, int defaultFlags) {
-        this.title = str;
-        this.value = str2;
+    public TextWrapper(String title, String value, a1.t_2 modifier, long color, int changed, int defaultFlags) {
+        this.title = title;
+        this.value = value;
         this.modifier = modifier;
-        this.color = j;
+        this.color = color;
         this.changed = changed;
         this.defaultFlags = defaultFlags;
     }
