@@ -148,22 +148,22 @@ public final class ComputerScreenContent implements ComposableFunction2 {
                 return Unit.INSTANCE;
             default:
                 IncomingRequest incomingRequest = (IncomingRequest) this.first;
-                ClickAction clickAction = (ClickAction) this.second;
-                ClickAction clickAction2 = (ClickAction) this.third;
+                ClickAction onAccept = (ClickAction) this.second;
+                ClickAction onReject = (ClickAction) this.third;
                 UiModifier modifier = (UiModifier) this.fourth;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Restarts showIncomingRequest with fixed flags of 1.
-                RemoteScreens.showIncomingRequest(incomingRequest, clickAction, clickAction2, modifier, composer2, ComposeUtils.updateChangedFlags(1));
+                RemoteScreens.showIncomingRequest(incomingRequest, onAccept, onReject, modifier, composer2, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
 
-    public ComputerScreenContent(IncomingRequest request, ClickAction clickAction, ClickAction clickAction2, UiModifier modifier, int ignored) {
+    public ComputerScreenContent(IncomingRequest request, ClickAction onAccept, ClickAction onReject, UiModifier modifier, int ignored) {
         this.kind = 1;
         this.first = request;
-        this.second = clickAction;
-        this.third = clickAction2;
+        this.second = onAccept;
+        this.third = onReject;
         this.fourth = modifier;
     }
 }
