@@ -11,7 +11,7 @@ import l0.j2_2
 import l0.s1_2
 
 /** Several composable and callback lambda bodies in one class, selected by [kind]. */
-class ComposeEmpty(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?, Any?, Any?) -> Any? {
+class ComposeContent(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?, Any?, Any?) -> Any? {
   /**
    * The lambda behind each kind reads receiver, extra and p1–p3 with different types, so a wrong
    * kind for the arguments fails with a ClassCastException.

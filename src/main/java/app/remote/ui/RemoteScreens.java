@@ -295,7 +295,7 @@ public class RemoteScreens {
                 Context context = currentContext(composer2);
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             };
-            card(-1880129016, new ComposeEmpty(0, resources, uriHandler), composer2);
+            card(-1880129016, new ComposeContent(0, resources, uriHandler), composer2);
             showLibvpxLicense(null, composer2, 0);
             return i4.o_2.a;
         });

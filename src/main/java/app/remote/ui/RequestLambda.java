@@ -2,7 +2,7 @@ package app.remote.ui;
 
 import app.relay.RemoteViewModel;
 
-/** The incoming request dialog's body (kind 1): ComposeEmpty kind 1 given the space it may fill. */
+/** The incoming request dialog's body (kind 1): ComposeContent kind 1 given the space it may fill. */
 public final class RequestLambda implements v4.f {
     public final int kind;
     public final app.incoming.IncomingRequest request;
@@ -16,7 +16,7 @@ public final class RequestLambda implements v4.f {
 
     @Override
     public Object c(Object boxScope, Object composer, Object changed) {
-        RemoteScreens.boxWithConstraints(null, new ComposeEmpty(1, request, viewModel), (o0.q_2) composer);
+        RemoteScreens.boxWithConstraints(null, new ComposeContent(1, request, viewModel), (o0.q_2) composer);
         return i4.o_2.a;
     }
 }
