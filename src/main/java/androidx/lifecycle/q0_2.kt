@@ -20,8 +20,8 @@ class q0_2(endpoint: RelayEndpoint, dispatcher: CoroutineDispatcher, timeouts: V
 
     fun f() = close()
 
-    // The decompiled frames (LifecycleResumeState, LifecycleObserveState) re-enter n and o with
-    // the stand-in continuation type.
+    // The continuation frames LifecycleResumeState and LifecycleObserveState re-enter n and o
+    // with the stand-in continuation type.
     fun n(continuation: m4.c_2): Any? = suspend { n() }.startCoroutineUninterceptedOrReturn(m4.Bridge.real(continuation))
 
     fun o(continuation: m4.c_2): Any? = suspend { o() }.startCoroutineUninterceptedOrReturn(m4.Bridge.real(continuation))
