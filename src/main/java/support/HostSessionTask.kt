@@ -30,7 +30,7 @@ class HostSessionTask(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val link = androidx.lifecycle.q0_2(connection.host.endpoint(), RelayDispatchers.io(), ViewerTimeouts(), "host")
+        val link = androidx.lifecycle.SignallingLink(connection.host.endpoint(), RelayDispatchers.io(), ViewerTimeouts(), "host")
         try {
             link.n()
             f5.y_2.r(scope, null, ScreenSessionWork(f5.LaunchedJob(connection.scope), link, connection, null, 1), 3)

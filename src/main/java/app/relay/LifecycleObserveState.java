@@ -8,9 +8,9 @@ import java.io.IOException;
 public final class LifecycleObserveState extends o4.c_2 {
     public Object value;
     public int label;
-    public final androidx.lifecycle.q0_2 source;
+    public final androidx.lifecycle.SignallingLink source;
 
-    public LifecycleObserveState(androidx.lifecycle.q0_2 source, o4.c_2 completion) {
+    public LifecycleObserveState(androidx.lifecycle.SignallingLink source, o4.c_2 completion) {
         super(completion);
         this.source = source;
     }

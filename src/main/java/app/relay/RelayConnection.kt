@@ -51,7 +51,7 @@ internal class RelayConnection(
     private val inputQueue = Channel<QueuedInput>(32)
     var lastFrameTime: Long? = SystemClock.elapsedRealtime()
     private var lastRequestTime = -10_000L
-    @Volatile var attachment: androidx.lifecycle.q0_2? = null
+    @Volatile var attachment: androidx.lifecycle.SignallingLink? = null
     @Volatile var socket: SSLSocket? = null
     @Volatile var connecting = false
     @Volatile var ready = false

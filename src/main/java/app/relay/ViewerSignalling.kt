@@ -1,7 +1,7 @@
 package app.relay
 
 import androidx.lifecycle.LiveHolder
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.SignallingLink
 import app.ffi.RelayEndpoint
 import com.tormevex.core.MobileSessionCrypto
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import org.json.JSONObject
  * session-crypto key; with the computer's, onCode gets the verification code both ends show.
  */
 internal fun RelayConnection.startSignalling(endpoint: RelayEndpoint, crypto: MobileSessionCrypto, onCode: (String) -> Unit) {
-    val link = q0_2(endpoint, Dispatchers.IO, ViewerTimeouts(), "viewer")
+    val link = SignallingLink(endpoint, Dispatchers.IO, ViewerTimeouts(), "viewer")
     attachment = link
     launch {
         link.n()

@@ -121,7 +121,7 @@ class ScreenSessionWork : o4.j_2, v4.e_2 {
                 return work
             }
             1 -> {
-                val work = ScreenSessionWork(second as f5.m_2, third as androidx.lifecycle.q0_2, fourth as HostConnection, completion, 1)
+                val work = ScreenSessionWork(second as f5.m_2, third as androidx.lifecycle.SignallingLink, fourth as HostConnection, completion, 1)
                 work.first = value
                 return work
             }
@@ -217,7 +217,7 @@ class ScreenSessionWork : o4.j_2, v4.e_2 {
             }
             1 -> {
                 val mobileHost = (fourth as HostConnection).mobileHost
-                val statusData = third as androidx.lifecycle.q0_2
+                val statusData = third as androidx.lifecycle.SignallingLink
                 val scope = first as f5.v_2
                 val suspended = n4.a_2.COROUTINE_SUSPENDED
                 when (label) {

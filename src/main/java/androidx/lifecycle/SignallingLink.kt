@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * A signalling link attached to a connection, under its short names: n connects, o waits for the
  * next message, p sends one without waiting, f closes.
  */
-class q0_2(endpoint: RelayEndpoint, dispatcher: CoroutineDispatcher, timeouts: ViewerTimeouts, role: String) :
+class SignallingLink(endpoint: RelayEndpoint, dispatcher: CoroutineDispatcher, timeouts: ViewerTimeouts, role: String) :
     RelaySession(endpoint, dispatcher, timeouts, role) {
     suspend fun n() = connect()
 
