@@ -10,6 +10,6 @@ public final class q0_2 {
     }
 
     public static java.nio.ByteBuffer p(java.nio.charset.CharsetEncoder encoder, java.nio.charset.CodingErrorAction action, String value, String message) {
-        return app.TextButtonKt.encode(encoder, action, value, message);
+        return app.StringEncoding.encode(encoder, action, value, message);
     }
 }

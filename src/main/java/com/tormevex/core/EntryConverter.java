@@ -1,6 +1,6 @@
 package com.tormevex.core;
 
-import app.TextButtonKt;
+import app.StringEncoding;
 import checks.Assertions;
 import model.ContentWrapper;
 import text.Encodings;
@@ -59,7 +59,7 @@ public final class EntryConverter
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            ByteBuffer encoded = TextButtonKt.encode(Encodings.UTF_8.newEncoder(),
+            ByteBuffer encoded = StringEncoding.encode(Encodings.UTF_8.newEncoder(),
                     CodingErrorAction.REPORT, str, "run(...)");
             buf.putInt(encoded.limit());
             buf.put(encoded);

@@ -1,6 +1,6 @@
 package com.tormevex.core;
 
-import app.TextButtonKt;
+import app.StringEncoding;
 import checks.Assertions;
 import errors.NoBranchMatchedException;
 import model.CoreError;
@@ -50,7 +50,7 @@ public final class ErrorConverter implements ByValueConverter {
             buf.putInt(1);
             String str = error.details;
             Assertions.requireNotNull("value", str);
-            ByteBuffer encoded = TextButtonKt.encode(Encodings.UTF_8.newEncoder(),
+            ByteBuffer encoded = StringEncoding.encode(Encodings.UTF_8.newEncoder(),
                     CodingErrorAction.REPORT, str, "run(...)");
             buf.putInt(encoded.limit());
             buf.put(encoded);

@@ -1,7 +1,7 @@
 package com.tormevex.core;
 
 import aggregates.Sums;
-import app.TextButtonKt;
+import app.StringEncoding;
 import checks.Assertions;
 import collections.CollectionSizes;
 import model.DeviceLabelContent;
@@ -56,7 +56,7 @@ public final class FlaggedStringListConverter
         for (DeviceLabelContent deviceLabelContent : contents) {
             Assertions.requireNotNull("value", deviceLabelContent);
             String str = deviceLabelContent.text;
-            ByteBuffer encoded = TextButtonKt.encode(Encodings.UTF_8.newEncoder(),
+            ByteBuffer encoded = StringEncoding.encode(Encodings.UTF_8.newEncoder(),
                     CodingErrorAction.REPORT, str, "run(...)");
             buf.putInt(encoded.limit());
             buf.put(encoded);

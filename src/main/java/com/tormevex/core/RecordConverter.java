@@ -1,6 +1,6 @@
 package com.tormevex.core;
 
-import app.TextButtonKt;
+import app.StringEncoding;
 import checks.Assertions;
 import model.RecordInfo;
 import text.Encodings;
@@ -56,7 +56,7 @@ public final class RecordConverter implements ByValueConverter {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            ByteBuffer encoded = TextButtonKt.encode(Encodings.UTF_8.newEncoder(),
+            ByteBuffer encoded = StringEncoding.encode(Encodings.UTF_8.newEncoder(),
                     CodingErrorAction.REPORT, str, "run(...)");
             buf.putInt(encoded.limit());
             buf.put(encoded);

@@ -1,6 +1,6 @@
 package com.tormevex.core;
 
-import app.TextButtonKt;
+import app.StringEncoding;
 import checks.Assertions;
 import text.Encodings;
 
@@ -60,7 +60,7 @@ public final class StringConverter2
      */
     public final RustBuffer.ByValue lowerString(String value) {
         Assertions.requireNotNull("value", value);
-        ByteBuffer encoded = TextButtonKt.encode(Encodings.UTF_8.newEncoder(), CodingErrorAction.REPORT, value, "run(...)");
+        ByteBuffer encoded = StringEncoding.encode(Encodings.UTF_8.newEncoder(), CodingErrorAction.REPORT, value, "run(...)");
         RustBufferHelper rustBufferHelper = RustBuffer.Companion;
         long limit = encoded.limit();
         rustBufferHelper.getClass();
@@ -84,7 +84,7 @@ public final class StringConverter2
     public final void writeString(String value, ByteBuffer buf) {
         Assertions.requireNotNull("value", value);
         Assertions.requireNotNull("buf", buf);
-        ByteBuffer encoded = TextButtonKt.encode(Encodings.UTF_8.newEncoder(),
+        ByteBuffer encoded = StringEncoding.encode(Encodings.UTF_8.newEncoder(),
                 CodingErrorAction.REPORT, value, "run(...)");
         buf.putInt(encoded.limit());
         buf.put(encoded);

@@ -1,7 +1,7 @@
 package com.tormevex.core;
 
 import aggregates.Sums;
-import app.TextButtonKt;
+import app.StringEncoding;
 import checks.Assertions;
 import collections.CollectionSizes;
 import numeric.LongValue;
@@ -57,7 +57,7 @@ public final class StringListConverter
         for (String str : strings) {
             Assertions.requireNotNull("value", str);
             // REPORT makes unencodable input fail rather than be silently replaced.
-            ByteBuffer encoded = TextButtonKt.encode(Encodings.UTF_8.newEncoder(),
+            ByteBuffer encoded = StringEncoding.encode(Encodings.UTF_8.newEncoder(),
                     CodingErrorAction.REPORT, str, "run(...)");
             // The prefix is the encoded byte count, not the char count.
             buf.putInt(encoded.limit());

@@ -11,13 +11,13 @@ import java.util.Objects;
  * The bindings' string encoding step: encodes the whole value with the given action for malformed
  * input; a CharacterCodingException is thrown unchecked.
  */
-public final class TextButtonKt {
+public final class StringEncoding {
     public static ByteBuffer encode(CharsetEncoder encoder, CodingErrorAction action, String value, String message) {
         encoder.onMalformedInput(action);
         try {
             return Objects.requireNonNull(encoder.encode(CharBuffer.wrap(value)), message);
         } catch (CharacterCodingException e) {
-            throw TextButtonKt.<RuntimeException>sneakyThrow(e);
+            throw StringEncoding.<RuntimeException>sneakyThrow(e);
         }
     }
 
