@@ -1,6 +1,6 @@
 package devices;
 
-import app.coroutines.n3;
+import app.coroutines.FileStore;
 import app.data.DisplayEntry;
 
 import java.util.ArrayList;
@@ -13,15 +13,15 @@ import java.util.List;
 public final class DeviceRepository {
     public static final int MAX_DEVICES = 16;
 
-    public final n3 store;
+    public final FileStore store;
 
-    public DeviceRepository(n3 store) {
+    public DeviceRepository(FileStore store) {
         this.store = store;
     }
 
     /** The saved computers, in their order. */
     public List<DisplayEntry> devices() {
-        return (List<DisplayEntry>) this.store.f;
+        return (List<DisplayEntry>) this.store.value;
     }
 
     /**
@@ -42,7 +42,7 @@ public final class DeviceRepository {
         }
         list.add(new PairedDevice(id, deviceId, name, hostname, platform, customName, connectedAt, wallpaper));
         list.sort(new PairedDeviceComparator());
-        this.store.A(new ArrayList<>(list.subList(0, Math.min(MAX_DEVICES, list.size()))));
+        this.store.saveDisplays(new ArrayList<>(list.subList(0, Math.min(MAX_DEVICES, list.size()))));
     }
 
     /** Forgets a saved computer. */
@@ -53,6 +53,6 @@ public final class DeviceRepository {
                 list.add(entry);
             }
         }
-        this.store.A(list);
+        this.store.saveDisplays(list);
     }
 }

@@ -2,7 +2,7 @@ package app.relay;
 
 import app.coroutines.b2;
 import app.coroutines.l2_2;
-import app.coroutines.n3;
+import app.coroutines.FileStore;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -61,9 +61,9 @@ public class ActionRunner implements v4.a_2 {
                         LinkingViewModel viewModel = (LinkingViewModel) this.receiver;
                         String displayId = (String) this.payload;
                         String label = (String) state;
-                        n3 displays = viewModel.displays;
+                        FileStore displays = viewModel.displays;
                         displays.getClass();
-                        Iterable entries = (List) displays.f;
+                        Iterable entries = (List) displays.value;
                         // Builds a new list instead of editing in place so the display list is
                         // replaced with A() as a whole.
                         ArrayList list = new ArrayList<>(j4.m_2.Q(entries));
@@ -80,7 +80,7 @@ public class ActionRunner implements v4.a_2 {
                             }
                             list.add(entry);
                         }
-                        displays.A(list);
+                        displays.saveDisplays(list);
                         break;
                     }
                 case 1:
@@ -88,10 +88,10 @@ public class ActionRunner implements v4.a_2 {
                         LinkingViewModel viewModel = (LinkingViewModel) this.receiver;
                         SessionInfo session = (SessionInfo) state;
                         String value = (String) this.payload;
-                        n3 displays = viewModel.displays;
+                        FileStore displays = viewModel.displays;
                         String displayId = session.displayId;
                         displays.getClass();
-                        Iterable entries = (List) displays.f;
+                        Iterable entries = (List) displays.value;
                         ArrayList list = new ArrayList<>(j4.m_2.Q(entries));
                         for (DisplayEntry entry : (Iterable<DisplayEntry>) entries) {
                             if (entry.id.equals(displayId)) {
@@ -101,7 +101,7 @@ public class ActionRunner implements v4.a_2 {
                             }
                             list.add(entry);
                         }
-                        displays.A(list);
+                        displays.saveDisplays(list);
                         break;
                     }
                 case 2:

@@ -1,6 +1,6 @@
 package app.relay;
 
-import app.coroutines.n3;
+import app.coroutines.FileStore;
 
 import android.util.AtomicFile;
 
@@ -30,8 +30,8 @@ public final class DeviceListLoader implements v4.a_2 {
         try {
             switch (this.kind) {
                 case 0: {
-                    n3 store = this.owner.deviceListStore;
-                    AtomicFile atomicFile = (AtomicFile) store.e;
+                    FileStore store = this.owner.deviceListStore;
+                    AtomicFile atomicFile = (AtomicFile) store.file;
                     // AtomicFile can recover from the ".bak" file, so that file alone also counts
                     // as saved data; with neither file the list stays as it is.
                     if (atomicFile.getBaseFile().exists() || new File(atomicFile.getBaseFile().getPath() + ".bak").exists()) {
@@ -108,8 +108,8 @@ public final class DeviceListLoader implements v4.a_2 {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         // The list is stored only after every check passes, sorted with
-                        // PairedDeviceComparator; a failed check leaves store.f unchanged.
-                        store.f = j4.l_2.f0(devices, new PairedDeviceComparator());
+                        // PairedDeviceComparator; a failed check leaves store.value unchanged.
+                        store.value = j4.l_2.f0(devices, new PairedDeviceComparator());
                     }
                     break;
                 }

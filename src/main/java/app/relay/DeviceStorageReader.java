@@ -1,6 +1,6 @@
 package app.relay;
 
-import app.coroutines.n3;
+import app.coroutines.FileStore;
 
 import android.util.AtomicFile;
 
@@ -59,8 +59,8 @@ public final class DeviceStorageReader extends o4.j_2 implements v4.e_2 {
             switch (this.kind) {
                 case 0: {
                     w5.d_2.T(result);
-                    n3 store = linkingViewModel.deviceStore;
-                    AtomicFile atomicFile = (AtomicFile) store.e;
+                    FileStore store = linkingViewModel.deviceStore;
+                    AtomicFile atomicFile = (AtomicFile) store.file;
                     // With neither the base file nor its ".bak" present, the result is null
                     // (nothing stored), not an error.
                     if (!atomicFile.getBaseFile().exists()) {
@@ -90,7 +90,7 @@ public final class DeviceStorageReader extends o4.j_2 implements v4.e_2 {
                     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                     // Mode 2 is Cipher.DECRYPT_MODE. The 128-bit tag is used, and bytes 1 through
                     // 12 are the IV.
-                    cipher.init(2, store.v(false), new GCMParameterSpec(128, j4.k_2.c0(bytes, 1, 13)));
+                    cipher.init(2, store.secretKey(false), new GCMParameterSpec(128, j4.k_2.c0(bytes, 1, 13)));
                     // doFinal checks the tag, so tampered data or a wrong key throws
                     // AEADBadTagException.
                     byte[] plaintext = cipher.doFinal(j4.k_2.c0(bytes, 13, bytes.length));

@@ -9,7 +9,7 @@ import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
 import app.coroutines.ResumableTask
 import app.coroutines.SecureStorage
-import app.coroutines.n3
+import app.coroutines.FileStore
 import app.data.DisplayEntry
 import app.data.Repository
 import com.tormevex.android.R
@@ -56,11 +56,11 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
 
     /** The identity file: the device key and the registration, AES-GCM encrypted. */
     @JvmField val store = SecureStorage(context, "identity")
-    @JvmField val deviceStore: n3 = store
+    @JvmField val deviceStore: FileStore = store
 
     /** The saved computers, as JSON. */
-    @JvmField val displays = n3(context, "computers.json", emptyList<DisplayEntry>())
-    @JvmField val deviceListStore: n3 = displays
+    @JvmField val displays = FileStore(context, "computers.json", emptyList<DisplayEntry>())
+    @JvmField val deviceListStore: FileStore = displays
     private val savedComputers = DeviceRepository(displays)
 
     /** The backend client, under the three names the view-model files use. */
@@ -193,7 +193,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
 
     private fun showSavedComputers(): List<DisplayEntry> {
         @Suppress("UNCHECKED_CAST")
-        val list = displays.f as List<DisplayEntry>
+        val list = displays.value as List<DisplayEntry>
         state = state.copy(history = list)
         return list
     }

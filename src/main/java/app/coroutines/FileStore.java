@@ -22,23 +22,23 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * A file in the app's files dir, written through an AtomicFile, with the value last read or
- * written (f; for the saved computers, their list). The identity store also keeps its AES key in
+ * written (value; for the saved computers, their list). The identity store also keeps its AES key in
  * a file of its own beside it, since the key must stay on the device.
  */
-public class n3 {
-    public final AtomicFile e;
-    public volatile Object f;
+public class FileStore {
+    public final AtomicFile file;
+    public volatile Object value;
     private final File keyFile;
 
-    public n3(Context context, String name, Object initial) {
+    public FileStore(Context context, String name, Object initial) {
         File dir = context.getFilesDir();
-        this.e = new AtomicFile(new File(dir, name));
+        this.file = new AtomicFile(new File(dir, name));
         this.keyFile = new File(dir, name + ".key");
-        this.f = initial;
+        this.value = initial;
     }
 
     /** Replaces the saved computers with the list given and writes them as JSON. */
-    public final synchronized void A(List list) {
+    public final synchronized void saveDisplays(List list) {
         JSONArray array = new JSONArray();
         try {
             for (Object item : list) {
@@ -52,14 +52,14 @@ public class n3 {
         } catch (Exception error) {
             throw new IllegalStateException("Could not save the computers.", error);
         }
-        this.f = list;
+        this.value = list;
     }
 
     /**
      * The AES-256 key of this store. With create, a missing key is made and saved; without it, a
      * missing key means the stored data cannot be read.
      */
-    public final synchronized Key v(boolean create) throws IOException, GeneralSecurityException {
+    public final synchronized Key secretKey(boolean create) throws IOException, GeneralSecurityException {
         if (this.keyFile.exists()) {
             byte[] bytes;
             try (FileInputStream in = new FileInputStream(this.keyFile)) {
@@ -88,12 +88,12 @@ public class n3 {
     }
 
     private void write(byte[] bytes) throws IOException {
-        FileOutputStream out = this.e.startWrite();
+        FileOutputStream out = this.file.startWrite();
         try {
             out.write(bytes);
-            this.e.finishWrite(out);
+            this.file.finishWrite(out);
         } catch (IOException error) {
-            this.e.failWrite(out);
+            this.file.failWrite(out);
             throw error;
         }
     }
