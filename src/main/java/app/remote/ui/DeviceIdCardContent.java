@@ -162,7 +162,7 @@ public final class DeviceIdCardContent implements v4.f {
                 if (viewModelChanged || prepareAction == empty) {
                     // Method reference to prepareDevice. It is cached until the view model
                     // instance changes.
-                    a2.s_2 reference = new a2.s_2(0, viewModel, MainViewModel.class, "prepareDevice", "prepareDevice()V", 0, 0, 7);
+                    a2.MethodReference reference = new a2.MethodReference(0, viewModel, MainViewModel.class, "prepareDevice", "prepareDevice()V", 0, 0, 7);
                     composer.e0(reference);
                     prepareAction = reference;
                 }

@@ -270,7 +270,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                     if (changedViewModel || showRemote == empty) {
                         // The method reference to showRemote is rebuilt only when the view model
                         // instance changes.
-                        showRemote = new a2.s_2(0, viewModel, RemoteViewModel.class, "showRemote", "showRemote()V", 0, 0, 5);
+                        showRemote = new a2.MethodReference(0, viewModel, RemoteViewModel.class, "showRemote", "showRemote()V", 0, 0, 5);
                         composer3.e0(showRemote);
                     }
                     ActionButtons.showActionButton(openText, true, fillWidth, (v4.Function0) showRemote, composer3, 432);
@@ -347,7 +347,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                 boolean changedViewModel = composer3.h(viewModel);
                 Object cancelReference = composer3.K();
                 if (changedViewModel || cancelReference == empty) {
-                    cancelReference = new a2.s_2(0, viewModel, RemoteViewModel.class, "cancel", "cancel()V", 0, 0, 6);
+                    cancelReference = new a2.MethodReference(0, viewModel, RemoteViewModel.class, "cancel", "cancel()V", 0, 0, 6);
                     composer3.e0(cancelReference);
                 }
                 v4.Function0 cancelAction = (v4.Function0) cancelReference;

@@ -420,8 +420,8 @@ public class RemoteScreens {
         o0.a1_2 secondsLeft = rememberState(composer, 0L);
         runtime.EffectsKt.LaunchedEffect(viewModel.timer(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) ->
                 m4.Bridge.block(new app.coroutines.ResumableTask(viewModel.timer(), viewModel, null, 6)).invoke(secondsLeft, c), composer, 0);
-        showRemoteScreen(state, new a2.s_2(0, viewModel, RemoteViewModel.class, "hideRemote", "hideRemote()V", 0, 0, 11),
-                new a2.s_2(0, viewModel, RemoteViewModel.class, "disconnect", "disconnect()V", 0, 0, 12), input, input, input, composer, 0);
+        showRemoteScreen(state, new a2.MethodReference(0, viewModel, RemoteViewModel.class, "hideRemote", "hideRemote()V", 0, 0, 11),
+                new a2.MethodReference(0, viewModel, RemoteViewModel.class, "disconnect", "disconnect()V", 0, 0, 12), input, input, input, composer, 0);
     }
 
     public static void showRemoteScreen(ConnectionState state, Object onBack, Object onDisconnect, Object onKey, Object onPointer, Object onText, o0.q_2 composer, int changed) {
@@ -512,7 +512,7 @@ public class RemoteScreens {
         IncomingRequest incoming = state.incoming;
         group(composer, -332752206, () -> {
             if (incoming == null) return;
-            dialog(composer, new a2.s_2(0, viewModel, RemoteViewModel.class, "rejectIncoming", "rejectIncoming()V", 0, 0, 13),
+            dialog(composer, new a2.MethodReference(0, viewModel, RemoteViewModel.class, "rejectIncoming", "rejectIncoming()V", 0, 0, 13),
                     new app.share.compose.ComposeSlotLambda(0, 7, incoming, viewModel));
         });
     }

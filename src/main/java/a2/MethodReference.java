@@ -5,10 +5,10 @@ package a2;
  * prepareDevice, stopHosting, retryStatus, ...): calling it calls that method on the receiver.
  * The callers cast it to w4.i_2 (FunctionReferenceImpl) first.
  */
-public class s_2 extends w4.i_2 implements v4.Function0 {
+public class MethodReference extends w4.i_2 implements v4.Function0 {
     public final int kind;
 
-    public s_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+    public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
