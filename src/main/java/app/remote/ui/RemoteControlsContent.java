@@ -215,7 +215,7 @@ public final class RemoteControlsContent implements v4.f {
                     boolean booleanValue2 = (Boolean) mutableState3.getValue();
                     Object K4 = composer.K();
                     if (K4 == empty) {
-                        K4 = new d0.l_2(mutableState3, 16);
+                        K4 = new d0.BooleanStateClick(mutableState3, 16);
                         composer.e0(K4);
                     }
                     l0.o_2.a(booleanValue2, (v4.a_2) K4, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
@@ -250,14 +250,14 @@ public final class RemoteControlsContent implements v4.f {
                 Object K5 = composer.K();
                 o0.a1_2 mutableState4 = this.zoomEnabled;
                 if (K5 == empty) {
-                    K5 = new d0.l_2(mutableState4, 17);
+                    K5 = new d0.BooleanStateClick(mutableState4, 17);
                     composer.e0(K5);
                 }
                 RemoteScreensKt.ControlButton("zoom", string4, null, hasFrame, null, (v4.a_2) K5, composer, 196614, 20);
                 boolean booleanValue3 = (Boolean) mutableState4.getValue();
                 Object K6 = composer.K();
                 if (K6 == empty) {
-                    K6 = new d0.l_2(mutableState4, 18);
+                    K6 = new d0.BooleanStateClick(mutableState4, 18);
                     composer.e0(K6);
                 }
                 l0.o_2.a(booleanValue3, (v4.a_2) K6, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
@@ -427,7 +427,7 @@ public final class RemoteControlsContent implements v4.f {
                 boolean f5 = composer.f(mutableState2);
                 Object K8 = composer.K();
                 if (f5 || K8 == empty) {
-                    K8 = new d0.l_2(mutableState2, 19);
+                    K8 = new d0.BooleanStateClick(mutableState2, 19);
                     composer.e0(K8);
                 }
                 RemoteScreensKt.ControlButton(string6, string7, semantics, z3, keyboardTint, (v4.a_2) K8, composer, 0, 0);
@@ -453,14 +453,14 @@ public final class RemoteControlsContent implements v4.f {
                 Object K9 = composer.K();
                 o0.a1_2 mutableState5 = this.specialKeysVisible;
                 if (K9 == empty) {
-                    K9 = new d0.l_2(mutableState5, 12);
+                    K9 = new d0.BooleanStateClick(mutableState5, 12);
                     composer.e0(K9);
                 }
                 RemoteScreensKt.ControlButton("keys", string8, null, z4, null, (v4.a_2) K9, composer, 196614, 20);
                 boolean booleanValue4 = (Boolean) mutableState5.getValue();
                 Object K10 = composer.K();
                 if (K10 == empty) {
-                    K10 = new d0.l_2(mutableState5, 13);
+                    K10 = new d0.BooleanStateClick(mutableState5, 13);
                     composer.e0(K10);
                 }
                 // Both key menus report selections through the same callback, told apart by the
@@ -490,14 +490,14 @@ public final class RemoteControlsContent implements v4.f {
                 Object K11 = composer.K();
                 o0.a1_2 mutableState6 = this.shortcutsVisible;
                 if (K11 == empty) {
-                    K11 = new d0.l_2(mutableState6, 14);
+                    K11 = new d0.BooleanStateClick(mutableState6, 14);
                     composer.e0(K11);
                 }
                 RemoteScreensKt.ControlButton("shortcuts", string9, null, z5, null, (v4.a_2) K11, composer, 196614, 20);
                 boolean booleanValue5 = (Boolean) mutableState6.getValue();
                 Object K12 = composer.K();
                 if (K12 == empty) {
-                    K12 = new d0.l_2(mutableState6, 15);
+                    K12 = new d0.BooleanStateClick(mutableState6, 15);
                     composer.e0(K12);
                 }
                 l0.o_2.a(booleanValue5, (v4.a_2) K12, null, 0L, null, null, null, 0L, 0.0F, 0.0F,

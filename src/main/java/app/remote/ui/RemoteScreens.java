@@ -364,7 +364,7 @@ public class RemoteScreens {
         ConnectionState state = state(viewModel);
         Resources resources = currentResources(composer);
         o0.a1_2 shown = rememberState(composer, Boolean.TRUE);
-        a1.t_2 header = h2.k_2.a(androidx.compose.foundation.a_2.c(a1.q_2.a, true, null, null, new d0.l_2(shown, 19), 14), false,
+        a1.t_2 header = h2.k_2.a(androidx.compose.foundation.a_2.c(a1.q_2.a, true, null, null, new d0.BooleanStateClick(shown, 19), 14), false,
                 new ExpandableSectionSemantics(0, resources, (runtime.MutableState) shown));
         showLabeledText("recent", resources.getString(R.string.recent_connections), header, 0L, composer, 0, 0);
         if (!isSet(shown)) return;

@@ -4,11 +4,11 @@ package d0;
  * Click lambdas on a Boolean state, picked by kind: 12, 14, 16 and 17 open a menu, 13, 15 and 18
  * close it, 19 toggles the keyboard.
  */
-public final class l_2 implements v4.a_2 {
+public final class BooleanStateClick implements v4.a_2 {
     public final o0.a1_2 state;
     public final int kind;
 
-    public l_2(o0.a1_2 state, int kind) {
+    public BooleanStateClick(o0.a1_2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }
