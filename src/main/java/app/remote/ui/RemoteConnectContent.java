@@ -102,7 +102,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                             // holds the empty sentinel. Later passes reuse the same instance.
                             Object semanticsBlock = composer3.K();
                             if (semanticsBlock == empty) {
-                                semanticsBlock = new b.d0_2(3);
+                                semanticsBlock = new b.EmptyBlock(3);
                                 composer3.e0(semanticsBlock);
                             }
                             a1.t_2 rowModifier = h2.k_2.a(baseModifier, true, (v4.Function1) semanticsBlock);
@@ -132,7 +132,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                             a1.t_2 indicatorModifier = androidx.compose.foundation.layout.c_2.f(baseModifier, 18);
                             Object indicatorSemantics = composer3.K();
                             if (indicatorSemantics == empty) {
-                                indicatorSemantics = new b.d0_2(4);
+                                indicatorSemantics = new b.EmptyBlock(4);
                                 composer3.e0(indicatorSemantics);
                             }
                             v4.Function1 clearSemantics = (v4.Function1) indicatorSemantics;
@@ -164,7 +164,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                             a1.t_2 bringIntoView = androidx.compose.foundation.relocation.a_2.a(baseModifier, scrollRequester);
                             Object positionedCallback = composer3.K();
                             if (positionedCallback == empty) {
-                                positionedCallback = new d0.m_2(loading, 7);
+                                positionedCallback = new d0.StateWriter(loading, 7);
                                 composer3.e0(positionedCallback);
                             }
                             a1.t_2 positionedModifier = androidx.compose.ui.layout.a_2.e(bringIntoView, (v4.Function1) positionedCallback);
@@ -191,7 +191,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                             Object focusCallback = composer3.K();
                             if (focusCallback == empty) {
-                                focusCallback = new d0.m_2(focusState, 8);
+                                focusCallback = new d0.StateWriter(focusState, 8);
                                 composer3.e0(focusCallback);
                             }
                             a1.t_2 fieldModifier = androidx.compose.ui.focus.a_2.b(fillWidth, (v4.Function1) focusCallback);
@@ -280,7 +280,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                     t.e_2 spacing = t.h_2.g(8);
                     Object semanticsBlock = composer3.K();
                     if (semanticsBlock == empty) {
-                        semanticsBlock = new b.d0_2(5);
+                        semanticsBlock = new b.EmptyBlock(5);
                         composer3.e0(semanticsBlock);
                     }
                     a1.t_2 rowModifier = h2.k_2.a(baseModifier, true, (v4.Function1) semanticsBlock);
@@ -319,7 +319,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                     a1.t_2 indicatorModifier = androidx.compose.foundation.layout.c_2.f(baseModifier, 18);
                     Object indicatorSemantics = composer3.K();
                     if (indicatorSemantics == empty) {
-                        indicatorSemantics = new b.d0_2(6);
+                        indicatorSemantics = new b.EmptyBlock(6);
                         composer3.e0(indicatorSemantics);
                     }
                     v4.Function1 clearSemantics = (v4.Function1) indicatorSemantics;
@@ -412,7 +412,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                     a1.t_2 bringIntoView = androidx.compose.foundation.relocation.a_2.a(baseModifier, scrollRequester);
                     Object positionedCallback = composer3.K();
                     if (positionedCallback == empty) {
-                        positionedCallback = new d0.m_2(loading, 3);
+                        positionedCallback = new d0.StateWriter(loading, 3);
                         composer3.e0(positionedCallback);
                     }
                     a1.t_2 positionedModifier = androidx.compose.ui.layout.a_2.e(bringIntoView, (v4.Function1) positionedCallback);
@@ -449,7 +449,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     Object focusCallback = composer3.K();
                     if (focusCallback == empty) {
-                        focusCallback = new d0.m_2(focusState, 4);
+                        focusCallback = new d0.StateWriter(focusState, 4);
                         composer3.e0(focusCallback);
                     }
                     RemoteScreens.showNumberField(remoteId, onValueChange, fieldEnabled, element, (v4.Function1) focusCallback, composer3, 24576);
@@ -470,7 +470,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                     a1.t_2 bringIntoView = androidx.compose.foundation.relocation.a_2.a(baseModifier, scrollRequester);
                     Object positionedCallback = composer3.K();
                     if (positionedCallback == empty) {
-                        positionedCallback = new d0.m_2(loading, 5);
+                        positionedCallback = new d0.StateWriter(loading, 5);
                         composer3.e0(positionedCallback);
                     }
                     a1.t_2 positionedModifier = androidx.compose.ui.layout.a_2.e(bringIntoView, (v4.Function1) positionedCallback);
@@ -502,7 +502,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     Object focusCallback = composer3.K();
                     if (focusCallback == empty) {
-                        focusCallback = new d0.m_2(focusState, 6);
+                        focusCallback = new d0.StateWriter(focusState, 6);
                         composer3.e0(focusCallback);
                     }
                     RemoteScreens.showNumberField(remoteId, onValueChange, fieldEnabled, fillWidth, (v4.Function1) focusCallback, composer3, 27648);

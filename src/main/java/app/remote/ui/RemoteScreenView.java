@@ -27,7 +27,7 @@ public final class RemoteScreenView extends View {
     public Bitmap frame;
     public RemoteCursor cursor;
     public boolean inputEnabled;
-    public v4.c_2 onInput = new b.d0_2(12);
+    public v4.c_2 onInput = new b.EmptyBlock(12);
     public final ZoomPanState viewport;
     public final RectF dstRect = new RectF();
     public final Path cursorPath = new Path();

@@ -134,7 +134,7 @@ public final class ComposeSlotLambda implements v4.e_2 {
                     // reused on later passes.
                     Object rememberedValue = p.K();
                     if (rememberedValue == o0.l_2.a) {
-                        rememberedValue = new b.d0_2(13);
+                        rememberedValue = new b.EmptyBlock(13);
                         p.e0(rememberedValue);
                     }
                     a1.t_2 k = h2.k_2.a(a1.q_2.a, false, (v4.c_2) rememberedValue);

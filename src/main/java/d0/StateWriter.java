@@ -5,11 +5,11 @@ package d0;
  * the connect card (what onGloballyPositioned hands over), 4, 6 and 8 keep whether a field has the
  * focus (what onFocusChanged hands over).
  */
-public final class m_2 implements v4.Function1 {
+public final class StateWriter implements v4.Function1 {
     public final o0.a1_2 state;
     public final int kind;
 
-    public m_2(o0.a1_2 state, int kind) {
+    public StateWriter(o0.a1_2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -5,10 +5,10 @@ package b;
  * (3 to 6) and the remote screen's default input listener (12) and the monitor menu's (13); none
  * of them adds anything, they only stand where a block is required.
  */
-public class d0_2 implements functions.OneArgFunction {
+public class EmptyBlock implements functions.OneArgFunction {
     public final int kind;
 
-    public d0_2(int kind) {
+    public EmptyBlock(int kind) {
         this.kind = kind;
     }
 
