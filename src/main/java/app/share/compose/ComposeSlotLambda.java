@@ -42,129 +42,129 @@ public final class ComposeSlotLambda implements v4.e_2 {
 
     @Override
     public final Object d(Object p0, Object p1) {
-        o0.q_2 p;
-        int c;
+        o0.q_2 composer;
+        int changed;
 
         switch (kind) {
             case 0:
                 f0.b_2 view = (f0.b_2) captured;
                 b0.c_2 page = (b0.c_2) extra;
-                p = (o0.q_2) p0;
-                SharedComposables.showPage(view, page, p, o0.x_2.y(1));
+                composer = (o0.q_2) p0;
+                SharedComposables.showPage(view, page, composer, o0.x_2.y(1));
                 break;
             case 1:
                 IconRenderer renderer = (IconRenderer) captured;
                 android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) extra;
-                p = (o0.q_2) p0;
-                renderer.render(drawable, p, o0.x_2.y(49));
+                composer = (o0.q_2) p0;
+                renderer.render(drawable, composer, o0.x_2.y(49));
                 break;
             case 2:
                 android.content.res.Resources resources = (android.content.res.Resources) captured;
                 Device device = (Device) extra;
-                p = (o0.q_2) p0;
-                c = (Integer) p1;
-                // Bit 0 of the changed mask is passed as the first argument and (c & 3) != 2 as
+                composer = (o0.q_2) p0;
+                changed = (Integer) p1;
+                // Bit 0 of the changed mask is passed as the first argument and (changed & 3) != 2 as
                 // the second; when N returns false the body is skipped and Q is called instead.
-                if (p.N(c & 1, (c & 3) != 2)) {
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Prefers alias, then name, then id, so the label is built from the id when
                     // both alias and name are null.
                     String deviceName = device.alias != null ? device.alias :
                             device.name != null ? device.name : device.id;
-                    RemoteScreens.showLabeledText("more", resources.getString(R.string.device_actions, deviceName), null, 0L, p, 6, 12);
-                } else p.Q();
+                    RemoteScreens.showLabeledText("more", resources.getString(R.string.device_actions, deviceName), null, 0L, composer, 6, 12);
+                } else composer.Q();
                 break;
             case 3:
                 String title = (String) captured;
                 a1.t_2 ctx = (a1.t_2) extra;
-                p = (o0.q_2) p0;
-                AppComponents.SectionTitle(title, ctx, p, o0.x_2.y(1));
+                composer = (o0.q_2) p0;
+                AppComponents.SectionTitle(title, ctx, composer, o0.x_2.y(1));
                 break;
             case 4:
                 String message = (String) captured;
                 String trace = (String) extra;
-                p = (o0.q_2) p0;
-                c = (Integer) p1;
-                if (p.N(c & 1, (c & 3) != 2)) {
-                    j2_2.b(message + "+" + trace, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 0, 0, 262142);
-                } else p.Q();
+                composer = (o0.q_2) p0;
+                changed = (Integer) p1;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    j2_2.b(message + "+" + trace, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else composer.Q();
                 break;
             case 5:
                 app.relay.ConnectionState connection = (app.relay.ConnectionState) captured;
                 app.relay.RemoteDisplay display = (app.relay.RemoteDisplay) extra;
-                p = (o0.q_2) p0;
-                c = (Integer) p1;
-                if (p.N(c & 1, (c & 3) != 2)) {
+                composer = (o0.q_2) p0;
+                changed = (Integer) p1;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The check mark is added only when this display's index equals the selected
                     // index.
                     String prefix = connection.displays.active == display.index ? "✓ " : "";
-                    j2_2.b(prefix.concat(display.label), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 0, 0, 262142);
-                } else p.Q();
+                    j2_2.b(prefix.concat(display.label), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else composer.Q();
                 break;
             case 6:
-                android.content.res.Resources catResource = (android.content.res.Resources) captured;
-                l0.x_2 cat = (l0.x_2) extra;
-                p = (o0.q_2) p0;
-                c = (Integer) p1;
-                if (p.N(c & 1, (c & 3) != 2)) {
+                android.content.res.Resources stringResources = (android.content.res.Resources) captured;
+                l0.x_2 colors = (l0.x_2) extra;
+                composer = (o0.q_2) p0;
+                changed = (Integer) p1;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Opens a layout node: X starts it, a new node is created through the factory
-                    // when S is set and h0 is called otherwise, and p.p(true) closes it, so the
+                    // when S is set and h0 is called otherwise, and composer.p(true) closes it, so the
                     // calls must stay in this order.
                     a1.t_2 modifier = androidx.compose.foundation.layout.b_2.d(a1.q_2.a, 14);
-                    t.r_2 columnPolicy = t.p_2.a(t.h_2.g(6), a1.d_2.p, p, 6);
-                    int h = Long.hashCode(p.T);
-                    n1_2 w = p.l();
-                    a1.t_2 e = a1.a_2.c(modifier, p);
+                    t.r_2 columnPolicy = t.p_2.a(t.h_2.g(6), a1.d_2.p, composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    n1_2 locals = composer.l();
+                    a1.t_2 nodeModifier = a1.a_2.c(modifier, composer);
                     z1.i_2.c.getClass();
-                    z1.g_2 NODE_FACTORY = z1.h_2.b;
-                    p.X();
-                    if (p.S) p.k(NODE_FACTORY);
-                    else p.h0();
-                    o0.x_2.w(columnPolicy, p, z1.h_2.f_2);
-                    o0.x_2.w(w, p, z1.h_2.e);
-                    z1.f j = z1.h_2.g;
+                    z1.g_2 nodeFactory = z1.h_2.b;
+                    composer.X();
+                    if (composer.S) composer.k(nodeFactory);
+                    else composer.h0();
+                    o0.x_2.w(columnPolicy, composer, z1.h_2.f_2);
+                    o0.x_2.w(locals, composer, z1.h_2.e);
+                    z1.f setCompositeKeyHash = z1.h_2.g;
                     // The composite key hash is written when S is set or when the value returned
-                    // by K differs from h.
-                    if (p.S || !w4.k_2.a(p.K(), h)) {
-                        a2.q0_2.t(h, p, h, j);
+                    // by K differs from compositeKeyHash.
+                    if (composer.S || !w4.k_2.a(composer.K(), compositeKeyHash)) {
+                        a2.q0_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    o0.x_2.w(e, p, z1.h_2.d);
-                    String s = catResource.getString(R.string.stay_safe);
-                    w4.k_2.d("getString(...)", s);
+                    o0.x_2.w(nodeModifier, composer, z1.h_2.d);
+                    String heading = stringResources.getString(R.string.stay_safe);
+                    w4.k_2.d("getString(...)", heading);
                     // The value is created only when K returns o0.l_2.a, so the same instance is
                     // reused on later passes.
-                    Object rememberedValue = p.K();
+                    Object rememberedValue = composer.K();
                     if (rememberedValue == o0.l_2.a) {
                         rememberedValue = new b.EmptyBlock(13);
-                        p.e0(rememberedValue);
+                        composer.e0(rememberedValue);
                     }
-                    a1.t_2 k = h2.k_2.a(a1.q_2.a, false, (v4.c_2) rememberedValue);
-                    j2_2.b(s, k, cat.q, y4.a_2.D(14), o2.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, p, 1597440, 0, 262056);
-                    String s2 = catResource.getString(R.string.only_share_your_screen_with_someone_you_trust_if);
-                    w4.k_2.d("getString(...)", s2);
-                    j2_2.b(s2, null, cat.s, y4.a_2.D(13), null, null, 0L, null, y4.a_2.D(19), 0, false, 0, 0, null, p, 24576, 48, 260074);
-                    p.p(true);
-                } else p.Q();
+                    a1.t_2 headingModifier = h2.k_2.a(a1.q_2.a, false, (v4.c_2) rememberedValue);
+                    j2_2.b(heading, headingModifier, colors.q, y4.a_2.D(14), o2.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+                    String warning = stringResources.getString(R.string.only_share_your_screen_with_someone_you_trust_if);
+                    w4.k_2.d("getString(...)", warning);
+                    j2_2.b(warning, null, colors.s, y4.a_2.D(13), null, null, 0L, null, y4.a_2.D(19), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    composer.p(true);
+                } else composer.Q();
                 break;
             case 7:
                 app.request.IncomingRequest request = (app.request.IncomingRequest) captured;
                 app.relay.RemoteViewModel vm = (app.relay.RemoteViewModel) extra;
-                p = (o0.q_2) p0;
-                c = (Integer) p1;
-                if (p.N(c & 1, (c & 3) != 2)) {
-                    t.b_2.a(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, 20, 24), a1.d_2.h, w0.h_2.d(-332752206, new app.remote.ui.RequestLambda(1, request, vm), p), p, 3126, 4);
-                } else p.Q();
+                composer = (o0.q_2) p0;
+                changed = (Integer) p1;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    t.b_2.a(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, 20, 24), a1.d_2.h, w0.h_2.d(-332752206, new app.remote.ui.RequestLambda(1, request, vm), composer), composer, 3126, 4);
+                } else composer.Q();
                 break;
             case 8:
                 a1.t_2 modifier2 = (a1.t_2) captured;
                 w0.c_2 compositionLocals = (w0.c_2) extra;
-                p = (o0.q_2) p0;
-                a.a_2.f(modifier2, compositionLocals, p, o0.x_2.y(49));
+                composer = (o0.q_2) p0;
+                a.a_2.f(modifier2, compositionLocals, composer, o0.x_2.y(49));
                 break;
             case 9: {
                 b1_2 selectionState = (b1_2) captured;
-                f5.v_2 viewModelScope = (f5.v_2) extra;
-                a0.a_2 builder = (a0.a_2) p0;
-                android.content.Context context = (android.content.Context) p1;
+                f5.v_2 scope = (f5.v_2) extra;
+                a0.a_2 contextMenuBuilder = (a0.a_2) p0;
+                android.content.Context menuContext = (android.content.Context) p1;
                 boolean expanded = (Boolean) selectionState.m.getValue();
                 k2.g_2 layout = selectionState.l();
                 String fullText = layout != null ? layout.e : null;
@@ -173,12 +173,6 @@ public final class ComposeSlotLambda implements v4.e_2 {
                 // The packed range holds the start in the high 32 bits and the end in the low 32
                 // bits; each end is passed through b.k before the range is rebuilt.
                 selection = selection != null ? new m0_2(e0_2.b(selectionState.b.k((int) (selection.a >> 32)), selectionState.b.k((int) (selection.a & 0xFFFFFFFFL)))) : null;
-
-                f5.v_2 scope = viewModelScope;
-
-                android.content.Context menuContext = context;
-
-                a0.a_2 contextMenuBuilder = builder;
 
                 j0.p_2 classifier = selectionState.j;
 
@@ -193,7 +187,7 @@ public final class ComposeSlotLambda implements v4.e_2 {
                 // The classifier path runs only on API 28 or higher, and only when text, selection
                 // and classifier are all present.
                 if (android.os.Build.VERSION.SDK_INT >= 28 && fullText != null && selection != null
-                        && classifier != null && classifier instanceof j0.p_2) {
+                        && classifier != null) {
                     long selectionRange = selection.a;
                     Object suggestedEntityItems = classifier.h;
                     n5.c_2 detectionJob = classifier.e;
@@ -257,19 +251,19 @@ public final class ComposeSlotLambda implements v4.e_2 {
             case 10:
                 l0.b0_2 defaults = (l0.b0_2) captured;
                 b1.a_2 localResources = (b1.a_2) extra;
-                p = (o0.q_2) p0;
-                defaults.a(localResources, p, o0.x_2.y(1));
+                composer = (o0.q_2) p0;
+                defaults.a(localResources, composer, o0.x_2.y(1));
                 break;
             case 11:
                 a1.t_2 modifier3 = (a1.t_2) captured;
                 v4.c_2 content = (v4.c_2) extra;
-                p = (o0.q_2) p0;
-                r1.c_2.a(modifier3, content, p, o0.x_2.y(1));
+                composer = (o0.q_2) p0;
+                r1.c_2.a(modifier3, content, composer, o0.x_2.y(1));
                 break;
             case 12:
                 w0.i_2 forgetList = (w0.i_2) captured;
                 f2_2 slots = (f2_2) extra;
-                c = (Integer) p0;
+                int slot = (Integer) p0;
                 // Remembered values reached through this slot walk are sorted by type: j_2 is
                 // queued on f, y1_2 is queued unless its a field is an o0.n_2, and s1_2 has d()
                 // called on it.
@@ -279,19 +273,19 @@ public final class ComposeSlotLambda implements v4.e_2 {
                 } else if (p1 instanceof y1_2) {
                     y1_2 remember = (y1_2) p1;
                     if (!(remember.a instanceof o0.n_2)) {
-                        o0.r_2.f(slots, c, p1);
+                        o0.r_2.f(slots, slot, p1);
                         forgetList.d(remember);
                     }
                 } else if (p1 instanceof s1_2) {
-                    o0.r_2.f(slots, c, p1);
+                    o0.r_2.f(slots, slot, p1);
                     ((s1_2) p1).d();
                 }
                 break;
             case 13:
                 p.e_2 presenter = (p.e_2) captured;
                 p.c_2 binder = (p.c_2) extra;
-                p = (o0.q_2) p0;
-                presenter.a(binder, p, o0.x_2.y(1));
+                composer = (o0.q_2) p0;
+                presenter.a(binder, composer, o0.x_2.y(1));
                 break;
 
             default: {
@@ -310,7 +304,7 @@ public final class ComposeSlotLambda implements v4.e_2 {
                         lookaheadReceiver
                 );
 
-                final w0.c_2 content2 =
+                final w0.c_2 boxLambda =
                         new w0.c_2(
                                 -431986394,
                                 boxContent,
@@ -319,11 +313,11 @@ public final class ComposeSlotLambda implements v4.e_2 {
 
                 // The wrapped content is passed to T before the layout call receives it with the
                 // same constraints.
-                final Object content3 = lookaheadScope.T(content2);
+                final Object lookaheadContent = lookaheadScope.T(boxLambda);
 
                 return layoutLookahead.c(
                         lookaheadScope,
-                        content3,
+                        lookaheadContent,
                         lookaheadConstraints.a
                 );
             }
