@@ -39,7 +39,6 @@ import app.closeable.DimensionsKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.nio.charset.Charset;
 
 /**
  * One coroutine body shared by five actions; kind selects both the target's type and what
@@ -134,22 +133,21 @@ public final class SuspendAction extends SuspendLambdaBase implements Composable
                         // At most 1048576 bytes (1 MiB) of the body are read and then decoded as
                         // UTF-8.
                         byte[] readLimited = StreamsKt.readLimited(responseBody.source().inputStream(), 1048576);
-                        Charset charset = Encodings.UTF_8;
-                        str = new String(readLimited, charset);
+                        str = new String(readLimited, Encodings.UTF_8);
                         if (200 > code || code >= 300) {
                             // The status is narrowed to short for the native call; HTTP codes fit
                             // in that range.
                             short statusCode = (short) code;
-                            StringConverter2 stringConverter2 = StringConverter2.INSTANCE;
+                            StringConverter2 stringConverter = StringConverter2.INSTANCE;
                             UnexpectedErrorHandler unexpectedErrorHandler = UnexpectedErrorHandler.INSTANCE;
                             UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                             UniffiLib.Companion companion = UniffiLib.Companion;
                             companion.getClass();
-                            RustBuffer.ByValue errorMessage = UniffiLibProvider.get().uniffi_tormevex_mobile_ffi_fn_func_api_error_message(statusCode, stringConverter2.lowerString(str), uniffiRustCallStatus);
+                            RustBuffer.ByValue errorMessage = UniffiLibProvider.get().uniffi_tormevex_mobile_ffi_fn_func_api_error_message(statusCode, stringConverter.lowerString(str), uniffiRustCallStatus);
                             // Checks the native call status before using the returned buffer, so a
                             // native failure surfaces instead of the API error.
                             MobileFfiKt.checkCallStatus(unexpectedErrorHandler, uniffiRustCallStatus);
-                            throw new ApiException(code, stringConverter2.liftString(errorMessage));
+                            throw new ApiException(code, stringConverter.liftString(errorMessage));
                         }
                     } catch (Throwable th) {
                         // On any failure the response is closed with the error attached and the
@@ -185,10 +183,9 @@ public final class SuspendAction extends SuspendLambdaBase implements Composable
                                 while (max / sampleSize > 960) {
                                     sampleSize *= 2;
                                 }
-                                int fullLength = bytes.length;
                                 BitmapFactory.Options sampleOptions = new BitmapFactory.Options();
                                 sampleOptions.inSampleSize = sampleSize;
-                                Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, fullLength, sampleOptions);
+                                Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, sampleOptions);
                                 if (decoded != null) {
                                     // Shrinks so the longer side is at most 480 and never
                                     // enlarges; each side stays at least 1 pixel.
@@ -209,9 +206,8 @@ public final class SuspendAction extends SuspendLambdaBase implements Composable
                                         byteArray = null;
                                     }
                                     if (byteArray != null) {
-                                        // Flag 2 is Base64.NO_WRAP, so the string has no line
-                                        // breaks.
-                                        str = Base64.encodeToString(byteArray, 2);
+                                        // NO_WRAP: the string has no line breaks.
+                                        str = Base64.encodeToString(byteArray, Base64.NO_WRAP);
                                     }
                                 }
                             }
