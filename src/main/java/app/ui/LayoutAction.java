@@ -32,11 +32,7 @@ public final class LayoutAction extends LambdaBase implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        ViewHost viewHost = this.viewHost;
-        NoArgFunction callback = this.callback;
-        ViewOptions options = this.options;
-        LayoutDirection layoutDirection = this.layoutDirection;
-        viewHost.update(callback, options, layoutDirection);
+        this.viewHost.update(this.callback, this.options, this.layoutDirection);
         return Unit.INSTANCE;
     }
 }

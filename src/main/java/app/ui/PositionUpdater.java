@@ -37,15 +37,13 @@ public final class PositionUpdater extends LambdaBase implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        MutableLong mutableLong = this.result;
         HostView hostView = this.hostView;
         PositionProvider positionProvider = hostView.getPositionProvider();
         LayoutDirection parentLayoutDirection = hostView.getParentLayoutDirection();
-        long contentSize = this.contentSize;
         // Direction and provider are read on each call, so later changes on the host are picked
         // up.
-        long position = positionProvider.calculatePosition(this.anchorBounds, this.windowSize, parentLayoutDirection, contentSize);
-        mutableLong.value = position;
+        long position = positionProvider.calculatePosition(this.anchorBounds, this.windowSize, parentLayoutDirection, this.contentSize);
+        this.result.value = position;
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,6 @@
 package app.ui;
 
-import app.reflect.SemanticsDescriptor;
-
 import app.semantics.SemanticsKeys;
-import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsScope;
 
 import app.base.Unit;
@@ -46,7 +43,6 @@ public final class ViewCallback extends LambdaBase implements OneArgFunction {
         switch (kind) {
             case 0:
                 SemanticsScope semanticsScope = (SemanticsScope) value;
-                SemanticsDescriptor[] delegatedProperties = SemanticsProperties.delegatedProperties;
                 // Marks the node as a popup for semantics; the value is only a presence marker.
                 semanticsScope.set(SemanticsKeys.IS_POPUP, unit);
                 return unit;
@@ -57,9 +53,7 @@ public final class ViewCallback extends LambdaBase implements OneArgFunction {
                 LayoutNode layoutNode = (LayoutNode) value;
                 return unit;
             case 3:
-                SemanticsScope semanticsScope2 = (SemanticsScope) value;
-                SemanticsDescriptor[] delegatedProperties2 = SemanticsProperties.delegatedProperties;
-                semanticsScope2.set(SemanticsKeys.IS_DIALOG, unit);
+                ((SemanticsScope) value).set(SemanticsKeys.IS_DIALOG, unit);
                 return unit;
             case 4:
                 LayoutNode layoutNode2 = (LayoutNode) value;
