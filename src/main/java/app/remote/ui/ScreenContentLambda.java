@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.tormevex.android.R;
 
 import app.share.compose.ClearFlagAction;
-import app.share.compose.FocusRequestLambda;
+import app.share.compose.TextChangeCallback;
 import i4.o_2;
 import l0.k1_2;
 import l0.s1_2;
@@ -96,7 +96,7 @@ public final class ScreenContentLambda implements e_2 {
                         k1_2.a(value, (c_2) rememberedValue2, null, false, null, h_2.d(498766579, new SettingsMenuContent(resources, 4), composer3), null, null, null, true, 0, 0, null, null, composer3, 1572864, 12582912, 8257468);
                         return unit;
                     }
-                    rememberedValue2 = new FocusRequestLambda(state, 9);
+                    rememberedValue2 = new TextChangeCallback(state, 9);
                     composer3.e0(rememberedValue2);
                     k1_2.a(value, (c_2) rememberedValue2, null, false, null, h_2.d(498766579, new SettingsMenuContent(resources, 4), composer3), null, null, null, true, 0, 0, null, null, composer3, 1572864, 12582912, 8257468);
                     return unit;
