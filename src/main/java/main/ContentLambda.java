@@ -20,13 +20,13 @@ public final class ContentLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
-        Composer c = (Composer) composer;
+    public final Object d(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) changed).intValue();
-        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            new ContentSlot((RemoteViewModel) this.activity.viewModel$delegate.getValue(), 0).invoke(c, flags);
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            new ContentSlot((RemoteViewModel) this.activity.viewModel$delegate.getValue(), 0).invoke(composer, flags);
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
