@@ -1,8 +1,8 @@
 package callbacks;
 
 /** The plan name's semantics block (8) and the keyboard view's default input listener (9); see b.EmptyBlock. */
-public final class EventQueue extends b.EmptyBlock {
-    public EventQueue(int kind) {
+public final class EmptyCallback extends b.EmptyBlock {
+    public EmptyCallback(int kind) {
         super(kind);
     }
 }

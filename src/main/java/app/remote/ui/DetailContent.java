@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.tormevex.android.R;
 
 import base.Unit;
-import callbacks.EventQueue;
+import callbacks.EmptyCallback;
 import checks.Assertions;
 import font.TextColors;
 import functions.ComposableFunction2;
@@ -113,7 +113,7 @@ public final class DetailContent implements ComposableFunction2 {
                     // The value is created once per composition slot and then reused by later
                     // recompositions.
                     if (remembered == ComposeEmpty.INSTANCE) {
-                        remembered = new EventQueue(8);
+                        remembered = new EmptyCallback(8);
                         composer.updateRememberedValue(remembered);
                     }
                     TextKt.Text(string, FocusableModifier.semantics(modifier, false, (OneArgFunction) remembered), 0L, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0,

@@ -16,7 +16,7 @@ import com.tormevex.android.R;
 import a.a_2;
 import app.coroutines.ComposeNodeUpdater;
 import app.coroutines.UpdateRunnable;
-import callbacks.EventQueue;
+import callbacks.EmptyCallback;
 import callbacks.RestartInputRunnable;
 import e5.l_2;
 import events.KeyChordEvent;
@@ -34,7 +34,7 @@ public final class RemoteKeyboardView extends View {
     public boolean accepting;
     public int deadKey;
     public boolean updateScheduled;
-    public c_2 onInput = new EventQueue(9);
+    public c_2 onInput = new EmptyCallback(9);
     public final SpannableStringBuilder text;
     public final RestartInputRunnable restartRunnable;
 
