@@ -20,7 +20,7 @@ object MainHandler {
   /** Creates an asynchronous handler for [looper], or a plain one when that is not available. */
   fun createHandler(looper: Looper): Handler {
     // From API 28 the public createAsync is used, reached by reflection.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       return Handler::class.java.getDeclaredMethod(
         "createAsync",
         Looper::class.java,

@@ -186,7 +186,7 @@ public final class ComposeSlotLambda implements v4.e_2 {
                 p2_2 suggestedEntityDetectionConfig = j0.r_2.a;
                 // The classifier path runs only on API 28 or higher, and only when text, selection
                 // and classifier are all present.
-                if (android.os.Build.VERSION.SDK_INT >= 28 && fullText != null && selection != null
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P && fullText != null && selection != null
                         && classifier != null) {
                     long selectionRange = selection.a;
                     Object suggestedEntityItems = classifier.h;
