@@ -86,8 +86,7 @@ public final class MobileVideoDecoder implements AutoCloseable {
                 }
             }
         }
-        OptionalRecordConverter optionalRecordConverter = OptionalRecordConverter.INSTANCE;
-        return (DecodedFrame) optionalRecordConverter.lift2(value);
+        return (DecodedFrame) DecodedFrameConverter.INSTANCE.lift2(value);
     }
 
     /**

@@ -337,7 +337,7 @@ public abstract class TormevexMobileFfiKt {
         byteBuffer.put(upcallId);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_device_profile(byValue, status);
         checkCallStatus(errorHandler, status);
-        return (DeviceProfile) RecordConverter.INSTANCE.lift2(_rval);
+        return (DeviceProfile) DeviceProfileConverter.INSTANCE.lift2(_rval);
     }
 
     /**
@@ -410,7 +410,7 @@ public abstract class TormevexMobileFfiKt {
         byteBuffer.put(upcallId);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_session(byValue, status);
         checkCallStatus(errorHandler, status);
-        return (SessionInfo) RecordConverter2.INSTANCE.lift2(_rval);
+        return (SessionInfo) SessionInfoConverter.INSTANCE.lift2(_rval);
     }
 
     public static final ContentWrapper pollSessionRequest(String string) {

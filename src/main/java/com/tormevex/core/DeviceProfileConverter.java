@@ -12,8 +12,8 @@ import java.nio.charset.CodingErrorAction;
  * Layout: first, second as length-prefixed strings, then optional third, then an optional Boolean
  * flag.
  */
-public final class RecordConverter implements ByValueConverter {
-    public static final RecordConverter INSTANCE = new RecordConverter();
+public final class DeviceProfileConverter implements ByValueConverter {
+    public static final DeviceProfileConverter INSTANCE = new DeviceProfileConverter();
 
     @Override
     public final Object lift2(RustBuffer.ByValue value) {

@@ -9,8 +9,8 @@ import java.nio.ByteBuffer;
  * DecodedFrame: a presence byte, then the frame's width, height, Int-length-prefixed RGBA bytes
  * and sequence; then the needs-keyframe flag byte.
  */
-public final class OptionalRecordConverter implements ByValueConverter {
-    public static final OptionalRecordConverter INSTANCE = new OptionalRecordConverter();
+public final class DecodedFrameConverter implements ByValueConverter {
+    public static final DecodedFrameConverter INSTANCE = new DecodedFrameConverter();
 
     @Override
     public final Object lift2(RustBuffer.ByValue value) {

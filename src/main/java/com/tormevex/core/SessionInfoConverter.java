@@ -8,8 +8,8 @@ import java.nio.ByteBuffer;
  * SessionInfo: id and status strings, the cancelled flag byte, then the optional computer id and
  * computer name.
  */
-public final class RecordConverter2 implements ByValueConverter {
-    public static final RecordConverter2 INSTANCE = new RecordConverter2();
+public final class SessionInfoConverter implements ByValueConverter {
+    public static final SessionInfoConverter INSTANCE = new SessionInfoConverter();
 
     @Override
     public final Object lift2(RustBuffer.ByValue value) {
