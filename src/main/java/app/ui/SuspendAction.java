@@ -15,7 +15,7 @@ import app.errors.UnknownKindException;
 
 import com.tormevex.core.MobileFfiKt;
 import com.tormevex.core.RustBuffer;
-import com.tormevex.core.StringConverter2;
+import com.tormevex.core.StringConverter;
 import com.tormevex.core.UniffiLib;
 import com.tormevex.core.UniffiRustCallStatus;
 import com.tormevex.core.UnexpectedErrorHandler;
@@ -138,7 +138,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Composable
                             // The status is narrowed to short for the native call; HTTP codes fit
                             // in that range.
                             short statusCode = (short) code;
-                            StringConverter2 stringConverter = StringConverter2.INSTANCE;
+                            StringConverter stringConverter = StringConverter.INSTANCE;
                             UnexpectedErrorHandler unexpectedErrorHandler = UnexpectedErrorHandler.INSTANCE;
                             UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                             UniffiLib.Companion companion = UniffiLib.Companion;

@@ -48,9 +48,9 @@ public final class DeviceProfileConverter implements ByValueConverter {
     public final void write(Object value, ByteBuffer buf) {
         RecordInfo record = (RecordInfo) value;
         Assertions.requireNotNull("value", record);
-        StringConverter2 stringConverter2 = StringConverter2.INSTANCE;
-        stringConverter2.writeString(record.first, buf);
-        stringConverter2.writeString(record.second, buf);
+        StringConverter stringConverter = StringConverter.INSTANCE;
+        stringConverter.writeString(record.first, buf);
+        stringConverter.writeString(record.second, buf);
         String str = record.third;
         if (str == null) {
             buf.put((byte) 0);

@@ -51,9 +51,9 @@ public final class EntryConverter
      */
     public static void writeEntry(ContentWrapper value, ByteBuffer buf) {
         Assertions.requireNotNull("value", value);
-        StringConverter2 stringConverter2 = StringConverter2.INSTANCE;
-        stringConverter2.writeString(value.first, buf);
-        stringConverter2.writeString(value.second, buf);
+        StringConverter stringConverter = StringConverter.INSTANCE;
+        stringConverter.writeString(value.first, buf);
+        stringConverter.writeString(value.second, buf);
         String str = value.third;
         if (str == null) {
             buf.put((byte) 0);

@@ -47,10 +47,10 @@ public final class FourFieldConverter
     public final void write(Object value, ByteBuffer buf) {
         FourFieldRecord record = (FourFieldRecord) value;
         Assertions.requireNotNull("value", record);
-        StringConverter2 stringConverter2 = StringConverter2.INSTANCE;
-        stringConverter2.writeString(record.first, buf);
-        stringConverter2.writeString(record.second, buf);
-        stringConverter2.writeString(record.third, buf);
+        StringConverter stringConverter = StringConverter.INSTANCE;
+        stringConverter.writeString(record.first, buf);
+        stringConverter.writeString(record.second, buf);
+        stringConverter.writeString(record.third, buf);
         // The number comes last on the wire, after all three strings.
         buf.putInt(record.number);
     }

@@ -35,7 +35,7 @@ public final class InputActionConverter implements ByValueConverter {
 
     @Override
     public final void write(Object value, ByteBuffer buf) {
-        StringConverter2 strings = StringConverter2.INSTANCE;
+        StringConverter strings = StringConverter.INSTANCE;
         if (value instanceof InputAction.Text) {
             buf.putInt(1);
             strings.writeString(((InputAction.Text) value).text, buf);
@@ -72,7 +72,7 @@ public final class InputActionConverter implements ByValueConverter {
 
     @Override
     public final Object read(ByteBuffer buf) {
-        StringConverter2 strings = StringConverter2.INSTANCE;
+        StringConverter strings = StringConverter.INSTANCE;
         switch (buf.getInt()) {
             case 1:
                 return new InputAction.Text(strings.read(buf));

@@ -40,11 +40,11 @@ public final class MobileHost implements AutoCloseable {
         RustErrorHandler errorHandler = RustBufferConverter.errorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib lib = UniffiLibCompanion.getLib();
-        StringConverter2 stringConverter2 = StringConverter2.INSTANCE;
+        StringConverter stringConverter = StringConverter.INSTANCE;
         Pointer pointer = lib.uniffi_tormevex_mobile_ffi_fn_constructor_mobilehost_new(
-                stringConverter2.lowerString(relayUrl),
-                stringConverter2.lowerString(deviceId),
-                stringConverter2.lowerString(intrinsicHeight),
+                stringConverter.lowerString(relayUrl),
+                stringConverter.lowerString(deviceId),
+                stringConverter.lowerString(intrinsicHeight),
                 intrinsicWidth,
                 status
         );
@@ -337,7 +337,7 @@ public final class MobileHost implements AutoCloseable {
     }
 
     public final String pingMessage() {
-        return StringConverter2.INSTANCE.liftString(call((pointer, status) ->
+        return StringConverter.INSTANCE.liftString(call((pointer, status) ->
                 UniffiLibCompanion.getLib().uniffi_tormevex_mobile_ffi_fn_method_mobilehost_ping_message(pointer, status)));
     }
 

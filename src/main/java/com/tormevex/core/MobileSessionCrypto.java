@@ -19,7 +19,7 @@ public final class MobileSessionCrypto implements AutoCloseable {
 
     public MobileSessionCrypto(String sessionId, String localPrivateKey, boolean isHost) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        StringConverter2 converter = StringConverter2.INSTANCE;
+        StringConverter converter = StringConverter.INSTANCE;
         this.handle = UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_constructor_mobilesessioncrypto_new(
             converter.lowerString(sessionId), converter.lowerString(localPrivateKey), (byte) (isHost ? 1 : 0), status);
         CallStatusChecker.check(MobileError.ERROR_HANDLER, status);
@@ -30,13 +30,13 @@ public final class MobileSessionCrypto implements AutoCloseable {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobilesessioncrypto_local_public_key(this.handle, status);
         CallStatusChecker.check(MobileError.ERROR_HANDLER, status);
-        return StringConverter2.INSTANCE.liftString(value);
+        return StringConverter.INSTANCE.liftString(value);
     }
 
     public void installAuthenticatedPeerKey(String peerPublicKey) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobilesessioncrypto_install_authenticated_peer_key(
-            this.handle, StringConverter2.INSTANCE.lowerString(peerPublicKey), status);
+            this.handle, StringConverter.INSTANCE.lowerString(peerPublicKey), status);
         CallStatusChecker.check(MobileError.ERROR_HANDLER, status);
     }
 
@@ -44,7 +44,7 @@ public final class MobileSessionCrypto implements AutoCloseable {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobilesessioncrypto_verification_code(this.handle, status);
         CallStatusChecker.check(MobileError.ERROR_HANDLER, status);
-        return StringConverter2.INSTANCE.liftString(value);
+        return StringConverter.INSTANCE.liftString(value);
     }
 
     @Override

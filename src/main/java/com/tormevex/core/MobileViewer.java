@@ -45,7 +45,7 @@ final public class MobileViewer implements AutoCloseable {
         CallStatusErrorHandler errorHandler = MobileError.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib lib = UniffiLibHolder.getInstance();
-        StringConverter converter = StringConverter.INSTANCE;
+        OptionalStringConverter converter = OptionalStringConverter.INSTANCE;
         Pointer pointer = lib.uniffi_tormevex_mobile_ffi_fn_constructor_mobileviewer_new(
             converter.lower(sessionJson),
             converter.lower(deviceId),
@@ -156,24 +156,24 @@ final public class MobileViewer implements AutoCloseable {
      * The first line written on the relay connection; the relay answers OK.
      */
     public String relayHello() {
-        return StringConverter2.INSTANCE.liftString(call((pointer, status) ->
+        return StringConverter.INSTANCE.liftString(call((pointer, status) ->
             UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_relay_hello(pointer, status)));
     }
 
     public String pingMessage() {
-        return StringConverter2.INSTANCE.liftString(call((pointer, status) ->
+        return StringConverter.INSTANCE.liftString(call((pointer, status) ->
             UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_ping_message(pointer, status)));
     }
 
     public String authMessage() {
-        return StringConverter2.INSTANCE.liftString(call((pointer, status) ->
+        return StringConverter.INSTANCE.liftString(call((pointer, status) ->
             UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_auth_message(pointer, status)));
     }
 
     /** Reads a signalling message; returns its type when it is the computer's and valid, else "". */
     public String receiveSignal(String message) {
-        return StringConverter2.INSTANCE.liftString(call((pointer, status) ->
-            UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_receive_signal(pointer, StringConverter2.INSTANCE.lowerString(message), status)));
+        return StringConverter.INSTANCE.liftString(call((pointer, status) ->
+            UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_receive_signal(pointer, StringConverter.INSTANCE.lowerString(message), status)));
     }
 
     /**

@@ -40,9 +40,9 @@ public final class OptionalPairConverter implements ByValueConverter {
     public final void write(Object value, ByteBuffer buf) {
         OptionalStringPair pair = (OptionalStringPair) value;
         Assertions.requireNotNull("value", pair);
-        StringConverter stringConverter = StringConverter.INSTANCE;
-        stringConverter.writeString(pair.first, buf);
-        stringConverter.writeString(pair.second, buf);
+        OptionalStringConverter optionalStringConverter = OptionalStringConverter.INSTANCE;
+        optionalStringConverter.writeString(pair.first, buf);
+        optionalStringConverter.writeString(pair.second, buf);
     }
 
     @Override

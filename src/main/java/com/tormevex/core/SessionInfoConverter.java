@@ -19,29 +19,29 @@ public final class SessionInfoConverter implements ByValueConverter {
     @Override
     public final long allocationSize(Object value) {
         SessionInfo info = (SessionInfo) value;
-        StringConverter stringConverter = StringConverter.INSTANCE;
+        OptionalStringConverter optionalStringConverter = OptionalStringConverter.INSTANCE;
         return info.id.length() * 3L + 4L + info.status.length() * 3L + 4L + 1L
-                + stringConverter.computeSize(info.computerId) + stringConverter.computeSize(info.computerName);
+                + optionalStringConverter.computeSize(info.computerId) + optionalStringConverter.computeSize(info.computerName);
     }
 
     @Override
     public final void write(Object value, ByteBuffer buf) {
         SessionInfo info = (SessionInfo) value;
-        StringConverter2.INSTANCE.writeString(info.id, buf);
-        StringConverter2.INSTANCE.writeString(info.status, buf);
+        StringConverter.INSTANCE.writeString(info.id, buf);
+        StringConverter.INSTANCE.writeString(info.status, buf);
         buf.put(info.isCancelled ? (byte) 1 : (byte) 0);
-        StringConverter.INSTANCE.writeString(info.computerId, buf);
-        StringConverter.INSTANCE.writeString(info.computerName, buf);
+        OptionalStringConverter.INSTANCE.writeString(info.computerId, buf);
+        OptionalStringConverter.INSTANCE.writeString(info.computerName, buf);
     }
 
     @Override
     public final Object read(ByteBuffer buf) {
         SessionInfo info = new SessionInfo();
-        info.id = StringConverter2.INSTANCE.read(buf);
-        info.status = StringConverter2.INSTANCE.read(buf);
+        info.id = StringConverter.INSTANCE.read(buf);
+        info.status = StringConverter.INSTANCE.read(buf);
         info.isCancelled = buf.get() != 0;
-        info.computerId = StringConverter.INSTANCE.read(buf);
-        info.computerName = StringConverter.INSTANCE.read(buf);
+        info.computerId = OptionalStringConverter.INSTANCE.read(buf);
+        info.computerName = OptionalStringConverter.INSTANCE.read(buf);
         return info;
     }
 }

@@ -1,68 +1,92 @@
 package com.tormevex.core;
 
-import app.coroutines.q0_2;
+import app.StringEncoding;
+import checks.Assertions;
+import text.Encodings;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 /**
- * Encodes a nullable string as a presence byte, then a four-byte length and the encoded bytes.
+ * Converter for String values, written as [Int length][UTF-8 bytes].
  */
-public final class StringConverter implements ByValueConverter {
+public final class StringConverter
+        implements
+            RustBufferConverter {
     public static final StringConverter INSTANCE = new StringConverter();
 
     @Override
-    public final Object lift2(RustBuffer.ByValue byValue) {
-        return (String) ByValueConverter.super.lift2(byValue);
-    }
-
-    @Override
     public final long allocationSize(Object value) {
-        return computeSize((String) value);
+        return utf8Size((String) value);
     }
 
     @Override
-    public final Object lift(RustBuffer.ByValue byValue) {
-        return (String) ByValueConverter.super.lift(byValue);
+    public final void write(Object value, ByteBuffer buf) {
+        writeString((String) value, buf);
     }
 
-    @Override
-    public final void write(Object value, ByteBuffer byteBuffer) {
-        writeString((String) value, byteBuffer);
+    /**
+     * Over-estimates on purpose, so a buffer sized from it can hold any encoding. For "héllo": 5 *
+     * 3 + 4 = 19, while the actual size is 6 + 4 = 10.
+     */
+    public final long utf8Size(String value) {
+        Assertions.requireNotNull("value", value);
+        // At most three UTF-8 bytes per char, plus the length prefix.
+        return value.length() * 3L + 4L;
     }
 
-    // One flag byte, plus a length prefix and up to three bytes per char when present.
-    public final long computeSize(String value) {
-        // For example, a 5-char string reserves 5*3+4+1 = 20 bytes and null reserves 1. This
-        // assumes at most three encoded bytes per char.
-        long size = value != null ? value.length() * 3L + 4L + 1L : 1L;
-        return size;
-    }
-
-    @Override
-    public final String read(ByteBuffer byteBuffer) {
-        // A zero flag means null, and no length follows it. Any other value means a string
-        // follows.
-        if (byteBuffer.get() == 0) {
-            return null;
+    /**
+     * Takes ownership of value. It is freed in finally even if decoding throws, so callers must
+     * not reuse it.
+     */
+    public final String liftString(RustBuffer.ByValue value) {
+        Assertions.requireNotNull("value", value);
+        try {
+            // The whole buffer is the string. Unlike read, there is no length prefix here.
+            byte[] bytes = new byte[(int) value.len];
+            ByteBuffer asByteBuffer = value.asByteBuffer();
+            Assertions.checkNotNull(asByteBuffer);
+            asByteBuffer.get(bytes);
+            return new String(bytes, Encodings.UTF_8);
+        } finally {
+            RustBuffer.Companion.getClass();
+            RustBufferHelper.free(value);
         }
-        int length = byteBuffer.getInt();
-        byte[] bArr = new byte[length];
-        byteBuffer.get(bArr);
-        return new String(bArr, e5.a_2.a);
     }
 
-    public final void writeString(String value, ByteBuffer byteBuffer) {
-        if (value == null) {
-            byteBuffer.put((byte) 0);
-            return;
-        }
-        byteBuffer.put((byte) 1);
-        // The encoder is set to REPORT, so unencodable input throws before anything further is
-        // written.
-        ByteBuffer buffer = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, value, "run(...)");
-        // The length written is in encoded bytes, not in chars.
-        byteBuffer.putInt(buffer.limit());
-        byteBuffer.put(buffer);
+    /**
+     * Produces a buffer holding only the UTF-8 bytes, without a length prefix, sized exactly to
+     * the encoding.
+     */
+    public final RustBuffer.ByValue lowerString(String value) {
+        Assertions.requireNotNull("value", value);
+        ByteBuffer encoded = StringEncoding.encode(Encodings.UTF_8.newEncoder(), CodingErrorAction.REPORT, value, "run(...)");
+        RustBufferHelper rustBufferHelper = RustBuffer.Companion;
+        long limit = encoded.limit();
+        rustBufferHelper.getClass();
+        RustBuffer.ByValue allocate = RustBufferHelper.allocate(limit);
+        ByteBuffer asByteBuffer = allocate.asByteBuffer();
+        Assertions.checkNotNull(asByteBuffer);
+        asByteBuffer.put(encoded);
+        return allocate;
+    }
+
+    @Override // com.tormevex.core.RustBufferConverter
+    public final String read(ByteBuffer buf) {
+        byte[] bytes = new byte[buf.getInt()];
+        buf.get(bytes);
+        return new String(bytes, Encodings.UTF_8);
+    }
+
+    /**
+     * Writes [Int byte length][UTF-8 bytes], the layout read expects.
+     */
+    public final void writeString(String value, ByteBuffer buf) {
+        Assertions.requireNotNull("value", value);
+        Assertions.requireNotNull("buf", buf);
+        ByteBuffer encoded = StringEncoding.encode(Encodings.UTF_8.newEncoder(),
+                CodingErrorAction.REPORT, value, "run(...)");
+        buf.putInt(encoded.limit());
+        buf.put(encoded);
     }
 }

@@ -144,10 +144,10 @@ public abstract class TormevexMobileFfiKt {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
-        StringConverter2 stringConverter2 = StringConverter2.INSTANCE;
+        StringConverter stringConverter = StringConverter.INSTANCE;
         // The arguments are lowered in order, so the first lowered buffer stays allocated while
         // the second is being lowered.
-        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_authorize_password_requests(stringConverter2.lowerString(string), stringConverter2.lowerString(string2), status);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_authorize_password_requests(stringConverter.lowerString(string), stringConverter.lowerString(string2), status);
         checkCallStatus(errorHandler, status);
         return (List) EntryListConverter.INSTANCE.lift2(_rval);
     }
@@ -193,10 +193,10 @@ public abstract class TormevexMobileFfiKt {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
-        StringConverter2 stringConverter2 = StringConverter2.INSTANCE;
-        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_device_public_key(stringConverter2.lowerString(string), status);
+        StringConverter stringConverter = StringConverter.INSTANCE;
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_device_public_key(stringConverter.lowerString(string), status);
         checkCallStatus(errorHandler, status);
-        return stringConverter2.liftString(_rval);
+        return stringConverter.liftString(_rval);
     }
 
     /**
@@ -258,7 +258,7 @@ public abstract class TormevexMobileFfiKt {
         UniffiLib.Companion.getClass();
         RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_generate_device_identity(status);
         checkCallStatus(CoreException.ERROR_HANDLER, status);
-        return StringConverter2.INSTANCE.liftString(value);
+        return StringConverter.INSTANCE.liftString(value);
     }
 
     /**
@@ -269,8 +269,8 @@ public abstract class TormevexMobileFfiKt {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
-        StringConverter2 stringConverter2 = StringConverter2.INSTANCE;
-        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_heartbeat_request(stringConverter2.lowerString(string), stringConverter2.lowerString("0.1.0"), StringConverter.INSTANCE.lower("android"), status);
+        StringConverter stringConverter = StringConverter.INSTANCE;
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_heartbeat_request(stringConverter.lowerString(string), stringConverter.lowerString("0.1.0"), OptionalStringConverter.INSTANCE.lower("android"), status);
         checkCallStatus(UnexpectedErrorHandler.INSTANCE, status);
         return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
     }
@@ -292,10 +292,10 @@ public abstract class TormevexMobileFfiKt {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
-        StringConverter2 stringConverter2 = StringConverter2.INSTANCE;
-        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_normalize_computer_id(stringConverter2.lowerString(string), status);
+        StringConverter stringConverter = StringConverter.INSTANCE;
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_normalize_computer_id(stringConverter.lowerString(string), status);
         checkCallStatus(errorHandler, status);
-        return stringConverter2.liftString(_rval);
+        return stringConverter.liftString(_rval);
     }
 
     /**
@@ -373,8 +373,8 @@ public abstract class TormevexMobileFfiKt {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
-        StringConverter2 stringConverter2 = StringConverter2.INSTANCE;
-        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_incoming_sessions(stringConverter2.lowerString(string), stringConverter2.lowerString(string2), status);
+        StringConverter stringConverter = StringConverter.INSTANCE;
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_incoming_sessions(stringConverter.lowerString(string), stringConverter.lowerString(string2), status);
         checkCallStatus(errorHandler, status);
         return (List) TripleStringListConverter.INSTANCE.lift2(_rval);
     }
@@ -388,8 +388,8 @@ public abstract class TormevexMobileFfiKt {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
-        StringConverter2 stringConverter2 = StringConverter2.INSTANCE;
-        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_registration(stringConverter2.lowerString(string), status);
+        StringConverter stringConverter = StringConverter.INSTANCE;
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_registration(stringConverter.lowerString(string), status);
         checkCallStatus(errorHandler, status);
         return (FourFieldRecord) FourFieldConverter.INSTANCE.lift2(_rval);
     }
@@ -444,8 +444,8 @@ public abstract class TormevexMobileFfiKt {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
-        StringConverter2 stringConverter2 = StringConverter2.INSTANCE;
-        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_registration_request(stringConverter2.lowerString(string), stringConverter2.lowerString(string2), stringConverter2.lowerString(string3), StringConverter.INSTANCE.lower(string4), status);
+        StringConverter stringConverter = StringConverter.INSTANCE;
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_registration_request(stringConverter.lowerString(string), stringConverter.lowerString(string2), stringConverter.lowerString(string3), OptionalStringConverter.INSTANCE.lower(string4), status);
         checkCallStatus(errorHandler, status);
         return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
     }
@@ -477,7 +477,7 @@ public abstract class TormevexMobileFfiKt {
         UniffiLib.Companion.getClass();
         RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_session_plan_limit_warning(j, status);
         checkCallStatus(CoreException.ERROR_HANDLER, status);
-        return StringConverter2.INSTANCE.liftString(value);
+        return StringConverter.INSTANCE.liftString(value);
     }
 
     public static final ContentWrapper startSessionRequest(String string) {

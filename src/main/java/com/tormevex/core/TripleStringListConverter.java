@@ -54,10 +54,10 @@ public final class TripleStringListConverter
         for (IncomingRequest incomingRequest : requests) {
             Assertions.requireNotNull("value", incomingRequest);
             // writeString rejects null fields, so all three strings are required.
-            StringConverter2 stringConverter2 = StringConverter2.INSTANCE;
-            stringConverter2.writeString(incomingRequest.first, buf);
-            stringConverter2.writeString(incomingRequest.second, buf);
-            stringConverter2.writeString(incomingRequest.third, buf);
+            StringConverter stringConverter = StringConverter.INSTANCE;
+            stringConverter.writeString(incomingRequest.first, buf);
+            stringConverter.writeString(incomingRequest.second, buf);
+            stringConverter.writeString(incomingRequest.third, buf);
         }
     }
 
