@@ -243,8 +243,8 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         val json = repository.fetchJson(TormevexMobileFfiKt.deviceStatusesRequest(ids), device.token)
         val statuses = LinkedHashMap<String, Presence>()
         for (item in TormevexMobileFfiKt.parseDeviceStatuses(json)) {
-            val status = item as model.DeviceLabelContent
-            statuses[status.text] = Presence(status.firstFlag, status.secondFlag)
+            val status = item as model.DeviceStatus
+            statuses[status.id] = Presence(status.online, status.wakeable)
         }
         state = state.copy(statuses = statuses)
     }

@@ -360,7 +360,7 @@ public abstract class TormevexMobileFfiKt {
         byteBuffer.put(upcallId);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_device_statuses(byValue, status);
         checkCallStatus(errorHandler, status);
-        return (List) FlaggedStringListConverter.INSTANCE.lift2(_rval);
+        return (List) DeviceStatusListConverter.INSTANCE.lift2(_rval);
     }
 
     /**
