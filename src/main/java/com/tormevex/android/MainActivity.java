@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewTreeOwners;
 
 import app.coroutines.ComposeView;
-import app.ffi.init.DeviceLabelContent;
+import app.ffi.init.ComposeViewLayout;
 import app.relay.RemoteViewModel;
 
 import compose.ComposableLambda;
@@ -69,7 +69,7 @@ public final class MainActivity extends ComponentActivity {
         EdgeToEdge.enable(this, new SystemBarStyle(0, 0, new EventQueue(0)), new SystemBarStyle(EdgeToEdge.LIGHT_SCRIM, EdgeToEdge.DARK_SCRIM, new EventQueue(0)));
         ContentLambda content = new ContentLambda(0, this);
         ComposableLambda composableLambda = new ComposableLambda(407571983, content, true);
-        ViewGroup.LayoutParams layoutParams = DeviceLabelContent.layoutParams;
+        ViewGroup.LayoutParams layoutParams = ComposeViewLayout.layoutParams;
         // A ComposeView is the first child of the content frame when one was set before, for
         // example when onCreate runs again on this window.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -104,7 +104,7 @@ public final class MainActivity extends ComponentActivity {
         }
         // Owners must be in place before this call, because attaching the view starts the
         // composition.
-        setContentView(composeView, DeviceLabelContent.layoutParams);
+        setContentView(composeView, ComposeViewLayout.layoutParams);
     }
 
     @Override
