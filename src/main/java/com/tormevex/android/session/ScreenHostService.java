@@ -2,6 +2,7 @@ package com.tormevex.android.session;
 
 import activity.IntentCompat;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -10,6 +11,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
+import android.graphics.PixelFormat;
+import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
 import android.media.ImageReader;
 import android.media.projection.MediaProjection;
@@ -39,13 +42,9 @@ import com.tormevex.android.R;
 import com.tormevex.core.MobileScreenEncoder;
 
 import dispatch.ConstantsHolder;
-import dispatch.TypeTag;
-
-import flow.StatusPublisher;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jobs.IntentHolder;
 import jobs.LinkingState;
 import jobs.Viewport;
 
@@ -92,12 +91,10 @@ public final class ScreenHostService extends Service {
     public final AtomicBoolean starting;
 
     static {
-        int i = 0;
-        DEFAULT_FLAGS = i;
+        DEFAULT_FLAGS = 0;
     }
 
     public ScreenHostService() {
-        TypeTag defaultDispatcher = IntentHolder.DEFAULT;
         // Service coroutines run on the IO dispatcher under serviceJob, so cancelling the job in
         // stopSession ends them all.
         this.serviceScope = LinkingState.createScope(ArrayKt.plus(this.serviceJob, ConstantsHolder.IO));
@@ -116,11 +113,9 @@ public final class ScreenHostService extends Service {
             return;
         }
         this.stopped = true;
-        StatusPublisher publisher = TicketStore.ticketDefaults;
-        HostStatus hostStatus = new HostStatus(5, null, reason);
-        publisher.getClass();
-        // Status code 5 is the same code used when a ticket is missing or expired.
-        publisher.publish(null, hostStatus);
+        // Mask 5 leaves the session id null and keeps the reason as the status text, as when a
+        // ticket is missing or expired.
+        TicketStore.ticketDefaults.publish(null, new HostStatus(5, null, reason));
         TicketStore.activeStore = null;
         ScreenLockReceiver screenLockReceiver = this.screenOffReceiver;
         if (screenLockReceiver != null) {
@@ -149,17 +144,15 @@ public final class ScreenHostService extends Service {
             mediaProjection.stop();
         }
         this.mediaProjection = null;
-        Viewport job = this.serviceJob;
-        job.cancel(null);
+        this.serviceJob.cancel(null);
         HostTicket pendingHostTicket = this.pendingSession;
         if (pendingHostTicket != null) {
-            TypeTag defaultDispatcher = IntentHolder.DEFAULT;
             // Runs on a fresh IO scope because serviceScope was just cancelled and would not start
             // new work.
             LinkingState.launch(LinkingState.createScope(ConstantsHolder.IO), null, new SuspendLambdaDispatcher(pendingHostTicket, null, 7), 3);
         }
-        // 1 removes the ongoing notification together with the foreground state.
-        stopForeground(1);
+        // The ongoing notification is removed together with the foreground state.
+        stopForeground(Service.STOP_FOREGROUND_REMOVE);
         stopSelf();
     }
 
@@ -177,38 +170,35 @@ public final class ScreenHostService extends Service {
             this.mainHandler.postDelayed(new DelayedCaptureResize(this, width, height), 50L);
             return;
         }
-        double min = Math.min(1.0d, 1280.0d / Math.max(width, height));
-        int max = Math.max(2, (((int) (width * min)) / 2) * 2);
-        int max2 = Math.max(2, (((int) (min * height)) / 2) * 2);
+        double scale = Math.min(1.0d, 1280.0d / Math.max(width, height));
+        int scaledWidth = Math.max(2, (((int) (width * scale)) / 2) * 2);
+        int scaledHeight = Math.max(2, (((int) (scale * height)) / 2) * 2);
         // A size equal to the current one keeps the existing reader and display.
-        if (this.captureWidth == max && this.captureHeight == max2) {
+        if (this.captureWidth == scaledWidth && this.captureHeight == scaledHeight) {
             return;
         }
-        this.captureWidth = max;
-        this.captureHeight = max2;
-        ImageReader imageReader = this.imageReader;
-        // Format 1 is RGBA_8888; two buffered images let one be read while the next is written.
-        ImageReader newInstance = ImageReader.newInstance(max, max2, 1, 2);
-        Assertions.checkNotNullExpressionValue("newInstance(...)", newInstance);
-        this.imageReader = newInstance;
-        newInstance.setOnImageAvailableListener(new ImageListener(this), this.mainHandler);
+        this.captureWidth = scaledWidth;
+        this.captureHeight = scaledHeight;
+        ImageReader oldReader = this.imageReader;
+        // Two buffered images let one be read while the next is written.
+        ImageReader reader = ImageReader.newInstance(scaledWidth, scaledHeight, PixelFormat.RGBA_8888, 2);
+        Assertions.checkNotNullExpressionValue("newInstance(...)", reader);
+        this.imageReader = reader;
+        reader.setOnImageAvailableListener(new ImageListener(this), this.mainHandler);
         if (this.virtualDisplay == null) {
             MediaProjection mediaProjection = this.mediaProjection;
             // Fails when no projection exists, which holds only after onStartCommand has obtained
             // one.
             Assertions.checkNotNull(mediaProjection);
-            // Flag 16 is VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, which mirrors the default display.
-            this.virtualDisplay = mediaProjection.createVirtualDisplay("Examplecast screen", this.captureWidth, this.captureHeight, getResources().getDisplayMetrics().densityDpi, 16, newInstance.getSurface(), null, this.mainHandler);
+            // The auto-mirror flag mirrors the default display.
+            this.virtualDisplay = mediaProjection.createVirtualDisplay("Examplecast screen", this.captureWidth, this.captureHeight, getResources().getDisplayMetrics().densityDpi, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, reader.getSurface(), null, this.mainHandler);
         } else {
-            VirtualDisplay virtualDisplay = this.virtualDisplay;
-            virtualDisplay.resize(this.captureWidth, this.captureHeight, getResources().getDisplayMetrics().densityDpi);
-            VirtualDisplay virtualDisplay2 = this.virtualDisplay;
-            Assertions.checkNotNull(virtualDisplay2);
-            virtualDisplay2.setSurface(newInstance.getSurface());
+            this.virtualDisplay.resize(this.captureWidth, this.captureHeight, getResources().getDisplayMetrics().densityDpi);
+            this.virtualDisplay.setSurface(reader.getSurface());
         }
         // The old reader is closed only after the display has moved to the new surface.
-        if (imageReader != null) {
-            imageReader.close();
+        if (oldReader != null) {
+            oldReader.close();
         }
     }
 
@@ -237,25 +227,25 @@ public final class ScreenHostService extends Service {
         String action = intent != null ? intent.getAction() : null;
         if (Assertions.areEqual(action, "stop")) {
             stopSession(null);
-            // 2 is START_NOT_STICKY: the system does not restart the service without a new intent.
-            return 2;
+            // The system does not restart the service without a new intent.
+            return START_NOT_STICKY;
         }
         // Only the first start with an intent sets up a session; later starts are ignored apart
         // from "stop".
         if (this.pendingSession == null && intent != null) {
-            TicketStore companion = TicketStore.instance;
-            String key = intent.getStringExtra("ticket");
-            if (key == null) {
+            TicketStore ticketStore = TicketStore.instance;
+            String ticketId = intent.getStringExtra("ticket");
+            if (ticketId == null) {
                 // A missing extra becomes empty, which matches no issued ticket id.
-                key = "";
+                ticketId = "";
             }
             HostTicket ticket;
             // A matching ticket is taken only once; an expired one counts as missing
             takeTicket:
             {
-                synchronized (companion) {
+                synchronized (ticketStore) {
                     ticket = TicketStore.currentTicket;
-                    if (ticket != null && Assertions.areEqual(ticket.ticketId, key)) {
+                    if (ticket != null && Assertions.areEqual(ticket.ticketId, ticketId)) {
                         // The ticket is cleared even when expired, so it can never be used twice.
                         TicketStore.currentTicket = null;
                         // expiresAt is on the elapsedRealtime clock, which counts time in deep
@@ -269,60 +259,53 @@ public final class ScreenHostService extends Service {
                 ticket = null;
             }
             if (ticket == null) {
-                StatusPublisher publisher = TicketStore.ticketDefaults;
-                HostStatus hostStatus = new HostStatus(5, null, getString(R.string.the_request_expired_accept_a_new_connection));
-                publisher.getClass();
-                publisher.publish(null, hostStatus);
+                TicketStore.ticketDefaults.publish(null, new HostStatus(5, null, getString(R.string.the_request_expired_accept_a_new_connection)));
                 stopSelf();
-                return 2;
+                return START_NOT_STICKY;
             }
             this.pendingSession = ticket;
-            StatusPublisher publisher2 = TicketStore.ticketDefaults;
-            HostStatus hostStatus2 = new HostStatus(4, ticket.sessionId, getString(R.string.preparing_screen_sharing));
-            publisher2.getClass();
-            publisher2.publish(null, hostStatus2);
+            TicketStore.ticketDefaults.publish(null, new HostStatus(4, ticket.sessionId, getString(R.string.preparing_screen_sharing)));
             // Registered before setup so that other components can reach this service while the
             // session runs.
             TicketStore.activeStore = new ServiceNotifier(this, 0);
             try {
-                // Importance 2 is IMPORTANCE_LOW: the notification shows without sound.
-                getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("screen-sharing", getString(R.string.screen_sharing), 2));
-                // 201326592 is FLAG_UPDATE_CURRENT combined with FLAG_IMMUTABLE. The request codes
-                // differ so the two PendingIntents do not replace each other.
-                PendingIntent service = PendingIntent.getService(this, 1, new Intent(this, ScreenHostService.class).setAction("stop"), 201326592);
-                PendingIntent activity = PendingIntent.getActivity(this, 2, new Intent(this, MainActivity.class), 201326592);
+                // Low importance: the notification shows without sound.
+                getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("screen-sharing", getString(R.string.screen_sharing), NotificationManager.IMPORTANCE_LOW));
+                // The request codes differ so the two PendingIntents do not replace each other.
+                PendingIntent stopIntent = PendingIntent.getService(this, 1, new Intent(this, ScreenHostService.class).setAction("stop"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent openIntent = PendingIntent.getActivity(this, 2, new Intent(this, MainActivity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Notification notification = new Notification.Builder(this, "screen-sharing")
                         .setSmallIcon(R.drawable.ic_launcher_monochrome)
                         .setContentTitle(getString(R.string.your_screen_is_visible_to_another_participant))
-                        .setContentText(getString(R.string.tormevex_view_only)).setContentIntent(activity)
+                        .setContentText(getString(R.string.tormevex_view_only)).setContentIntent(openIntent)
                         .setOngoing(true)
-                        .addAction(new Notification.Action.Builder(null, getString(R.string.stop), service).build())
+                        .addAction(new Notification.Action.Builder(null, getString(R.string.stop), stopIntent).build())
                         .build();
                 Assertions.checkNotNullExpressionValue("build(...)", notification);
                 // From API 29 the service must also declare a foreground service type, which
                 // ForegroundCompat supplies for media projection.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ForegroundCompat.startForeground(this, notification);
                 } else {
                     startForeground(41, notification);
                 }
                 // The permission result is the Intent returned by the screen capture consent
                 // screen; without it no projection can be made.
-                Parcelable intent2 = Build.VERSION.SDK_INT >= 33 ? (Intent) IntentCompat.getPermissionExtra(intent) : intent.getParcelableExtra("permission");
-                Intent intent3 = intent2 instanceof Intent ? (Intent) intent2 : null;
-                if (intent3 == null) {
-                    String string8 = getString(R.string.screen_sharing_permission_was_not_granted);
-                    Assertions.checkNotNullExpressionValue("getString(...)", string8);
-                    throw new IllegalStateException(string8.toString());
+                Parcelable permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? IntentCompat.getPermissionExtra(intent) : intent.getParcelableExtra("permission");
+                Intent permissionIntent = permission instanceof Intent ? (Intent) permission : null;
+                if (permissionIntent == null) {
+                    String message = getString(R.string.screen_sharing_permission_was_not_granted);
+                    Assertions.checkNotNullExpressionValue("getString(...)", message);
+                    throw new IllegalStateException(message);
                 }
                 MediaProjectionManager mediaProjectionManager = getSystemService(MediaProjectionManager.class);
-                // -1 is Activity.RESULT_OK, the result code of a granted consent.
-                this.mediaProjection = mediaProjectionManager.getMediaProjection(-1, intent3);
+                // RESULT_OK is the result code of a granted consent.
+                this.mediaProjection = mediaProjectionManager.getMediaProjection(Activity.RESULT_OK, permissionIntent);
                 ScreenLockReceiver screenLockReceiver = new ScreenLockReceiver(this);
-                if (Build.VERSION.SDK_INT >= 33) {
-                    // 4 is RECEIVER_NOT_EXPORTED, required from API 33 for receivers registered at
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    // RECEIVER_NOT_EXPORTED is required from API 33 for receivers registered at
                     // runtime.
-                    registerReceiver(screenLockReceiver, new IntentFilter("android.intent.action.SCREEN_OFF"), 4);
+                    registerReceiver(screenLockReceiver, new IntentFilter("android.intent.action.SCREEN_OFF"), RECEIVER_NOT_EXPORTED);
                 } else {
                     registerReceiver(screenLockReceiver, new IntentFilter("android.intent.action.SCREEN_OFF"));
                 }
@@ -333,15 +316,15 @@ public final class ScreenHostService extends Service {
                 // enforces from API 34.
                 mediaProjection.registerCallback(new ProjectionCallback(this), this.mainHandler);
                 LinkingState.launch(this.serviceScope, null, new StartSessionLambda(ticket, this, null, 2), 3);
-                return 2;
+                return START_NOT_STICKY;
             } catch (Exception e) {
                 // Any setup failure ends the session and shows the exception message as the
                 // reason.
                 stopSession(e.getMessage());
-                return 2;
+                return START_NOT_STICKY;
             }
         }
-        return 2;
+        return START_NOT_STICKY;
     }
 
     @Override // android.app.Service
