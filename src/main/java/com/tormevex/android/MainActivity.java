@@ -5,6 +5,7 @@ import activity.EdgeToEdge;
 import activity.EventQueue;
 import activity.SystemBarStyle;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,25 +58,24 @@ public final class MainActivity extends ComponentActivity {
         // Reading the delegate here forces the view model to exist before any content is built.
         boolean allowsRotation = ((RemoteViewModel) this.viewModel$delegate.getValue()).allowsRotation();
         int smallestScreenWidthDp = getResources().getConfiguration().smallestScreenWidthDp;
-        // -1 leaves orientation unspecified and 1 locks portrait; only phones below 600dp smallest
-        // width are locked, and only when the model disallows rotation.
-        int i = (allowsRotation || smallestScreenWidthDp >= 600) ? -1 : 1;
+        // Only phones below 600dp smallest width are locked to portrait, and only when the model
+        // disallows rotation.
+        int orientation = (allowsRotation || smallestScreenWidthDp >= 600) ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         // Requesting an orientation can recreate the activity, so it is set only when it differs
         // from the current request.
-        if (getRequestedOrientation() != i) {
-            setRequestedOrientation(i);
+        if (getRequestedOrientation() != orientation) {
+            setRequestedOrientation(orientation);
         }
         // Transparent status bar with light and dark scrims for the navigation bar.
         EdgeToEdge.enable(this, new SystemBarStyle(0, 0, new EventQueue(0)), new SystemBarStyle(EdgeToEdge.LIGHT_SCRIM, EdgeToEdge.DARK_SCRIM, new EventQueue(0)));
         ContentLambda content = new ContentLambda(0, this);
         ComposableLambda composableLambda = new ComposableLambda(407571983, content, true);
-        ViewGroup.LayoutParams layoutParams = ComposeViewLayout.layoutParams;
         // A ComposeView is the first child of the content frame when one was set before, for
         // example when onCreate runs again on this window.
-        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView;
-        if (childAt instanceof ComposeView) {
-            existingView = (ComposeView) childAt;
+        if (firstChild instanceof ComposeView) {
+            existingView = (ComposeView) firstChild;
         } else {
             existingView = null;
         }
