@@ -28,26 +28,23 @@ public abstract class TormevexMobileFfiKt {
      * Sends the id as raw encoded bytes in a buffer allocated here, not through a string
      * converter, so no flag byte or length prefix is written.
      */
-    public static final ContentWrapper acceptHostRequest(String string) {
-        w4.k_2.e("id", string);
+    public static final ContentWrapper acceptHostRequest(String id) {
+        w4.k_2.e("id", id);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
         // The encoder is set to REPORT, so unmappable input raises an exception before any native
         // buffer is allocated.
-        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
-        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
-        long limit = upcallId.limit();
-        uniffiRustBufferHelper.getClass();
+        ByteBuffer encoded = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, id, "run(...)");
         // The buffer is sized to exactly the encoded byte count. For example, three encoded bytes
         // allocate three bytes.
-        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(encoded.limit());
         ByteBuffer byteBuffer = byValue.asByteBuffer();
         w4.k_2.b(byteBuffer);
         // This must run before the native call: the native side receives the buffer and its filled
         // bytes, so skipping the copy would send unfilled bytes.
-        byteBuffer.put(upcallId);
+        byteBuffer.put(encoded);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_accept_host_request(byValue, status);
         // The status is checked before the result is lifted, because after an error or panic the
         // returned buffer is not meant to be read.
@@ -83,10 +80,10 @@ public abstract class TormevexMobileFfiKt {
         // On an error status, the handler turns the error buffer into a throwable. Here that value
         // is thrown even if it is a checked exception.
         if (status.isError()) {
-            Object lift2 = callErrorHandler.handleError(status.error_buf);
+            Object error = callErrorHandler.handleError(status.error_buf);
             // The throw of the returned value always happens inside sneakyThrow. The outer throw
             // only satisfies the compiler.
-            throw TormevexMobileFfiKt.<RuntimeException>sneakyThrow((Throwable) lift2);
+            throw TormevexMobileFfiKt.<RuntimeException>sneakyThrow((Throwable) error);
         }
         if (status.isPanic()) {
             // A panic may carry a message buffer. An empty one falls back to a fixed message.
@@ -96,11 +93,11 @@ public abstract class TormevexMobileFfiKt {
                 try {
                     // The length is narrowed to int, so a buffer holding more than
                     // Integer.MAX_VALUE bytes would not fit here.
-                    byte[] bArr = new byte[(int) byValue.len];
+                    byte[] bytes = new byte[(int) byValue.len];
                     ByteBuffer byteBuffer = byValue.asByteBuffer();
                     w4.k_2.b(byteBuffer);
-                    byteBuffer.get(bArr);
-                    string = new String(bArr, e5.a_2.a);
+                    byteBuffer.get(bytes);
+                    string = new String(bytes, e5.a_2.a);
                 } finally {
                     RustBuffer.Companion.getClass();
                     RustBufferHelper.free(byValue);
@@ -116,30 +113,27 @@ public abstract class TormevexMobileFfiKt {
     /**
      * Unlike its siblings, this method checks no parameter before encoding the string.
      */
-    public static final ContentWrapper activateRelaySessionRequest(String string) {
+    public static final ContentWrapper activateRelaySessionRequest(String id) {
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
-        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
-        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
-        long limit = upcallId.limit();
-        uniffiRustBufferHelper.getClass();
-        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer encoded = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, id, "run(...)");
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(encoded.limit());
         ByteBuffer byteBuffer = byValue.asByteBuffer();
         w4.k_2.b(byteBuffer);
-        byteBuffer.put(upcallId);
+        byteBuffer.put(encoded);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_activate_relay_session_request(byValue, status);
         checkCallStatus(errorHandler, status);
         return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
     }
 
     /**
-     * Only the password is checked here. Both strings go through the string converter, which
-     * writes a presence flag, so a null first argument can be encoded.
+     * Only the password is checked here by name; lowerString rejects a null session all the same,
+     * as the string converter writes no presence flag.
      */
-    public static final List authorizePasswordRequests(String string, String string2) {
-        w4.k_2.e("password", string2);
+    public static final List authorizePasswordRequests(String session, String ticket) {
+        w4.k_2.e("password", ticket);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
@@ -147,7 +141,7 @@ public abstract class TormevexMobileFfiKt {
         StringConverter stringConverter = StringConverter.INSTANCE;
         // The arguments are lowered in order, so the first lowered buffer stays allocated while
         // the second is being lowered.
-        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_authorize_password_requests(stringConverter.lowerString(string), stringConverter.lowerString(string2), status);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_authorize_password_requests(stringConverter.lowerString(session), stringConverter.lowerString(ticket), status);
         checkCallStatus(errorHandler, status);
         return (List) EntryListConverter.INSTANCE.lift2(_rval);
     }
@@ -155,10 +149,10 @@ public abstract class TormevexMobileFfiKt {
     /**
      * The boolean crosses the boundary as one byte, 1 for true and 0 for false.
      */
-    public static final ContentWrapper devicePairingCodeRequest(boolean z) {
+    public static final ContentWrapper devicePairingCodeRequest(boolean regenerate) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
-        RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_device_pairing_code_request(z ? (byte) 1 : (byte) 0, status);
+        RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_device_pairing_code_request(regenerate ? (byte) 1 : (byte) 0, status);
         // The unexpected-error handler is used here, so any error status surfaces as an
         // InternalException and not as a CoreException.
         checkCallStatus(UnexpectedErrorHandler.INSTANCE, status);
@@ -168,10 +162,10 @@ public abstract class TormevexMobileFfiKt {
     /**
      * A small picture sent to the viewer before the screen; a secure screen gets a plain one.
      */
-    public static final byte[] mobileHostThumbnail(boolean z) {
+    public static final byte[] mobileHostThumbnail(boolean secure) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
-        RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_mobile_host_thumbnail(z ? (byte) 1 : (byte) 0, status);
+        RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_mobile_host_thumbnail(secure ? (byte) 1 : (byte) 0, status);
         checkCallStatus(CoreException.ERROR_HANDLER, status);
         return (byte[]) ByteArrayConverter.INSTANCE.lift(value);
     }
@@ -188,13 +182,13 @@ public abstract class TormevexMobileFfiKt {
      * Both the argument and the result go through the same string converter, so they share one
      * wire format.
      */
-    public static final String devicePublicKey(String string) {
+    public static final String devicePublicKey(String privateKey) {
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
         StringConverter stringConverter = StringConverter.INSTANCE;
-        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_device_public_key(stringConverter.lowerString(string), status);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_device_public_key(stringConverter.lowerString(privateKey), status);
         checkCallStatus(errorHandler, status);
         return stringConverter.liftString(_rval);
     }
@@ -202,48 +196,42 @@ public abstract class TormevexMobileFfiKt {
     /**
      * The list is lowered as a whole with the string-list converter.
      */
-    public static final ContentWrapper deviceStatusesRequest(ArrayList arrayList) {
+    public static final ContentWrapper deviceStatusesRequest(ArrayList ids) {
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
-        RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_device_statuses_request(StringListConverter.INSTANCE.lower(arrayList), status);
+        RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_device_statuses_request(StringListConverter.INSTANCE.lower(ids), status);
         checkCallStatus(errorHandler, status);
         return (ContentWrapper) EntryConverter.INSTANCE.lift2(value);
     }
 
-    public static final ContentWrapper endHostRequest(String string) {
-        w4.k_2.e("id", string);
+    public static final ContentWrapper endHostRequest(String id) {
+        w4.k_2.e("id", id);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
-        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
-        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
-        long limit = upcallId.limit();
-        uniffiRustBufferHelper.getClass();
-        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer encoded = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, id, "run(...)");
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(encoded.limit());
         ByteBuffer byteBuffer = byValue.asByteBuffer();
         w4.k_2.b(byteBuffer);
-        byteBuffer.put(upcallId);
+        byteBuffer.put(encoded);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_end_host_request(byValue, status);
         checkCallStatus(errorHandler, status);
         return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
     }
 
-    public static final ContentWrapper endSessionRequest(String string) {
-        w4.k_2.e("id", string);
+    public static final ContentWrapper endSessionRequest(String id) {
+        w4.k_2.e("id", id);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
-        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
-        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
-        long limit = upcallId.limit();
-        uniffiRustBufferHelper.getClass();
-        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer encoded = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, id, "run(...)");
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(encoded.limit());
         ByteBuffer byteBuffer = byValue.asByteBuffer();
         w4.k_2.b(byteBuffer);
-        byteBuffer.put(upcallId);
+        byteBuffer.put(encoded);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_end_session_request(byValue, status);
         checkCallStatus(errorHandler, status);
         return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
@@ -265,12 +253,12 @@ public abstract class TormevexMobileFfiKt {
      * Sends two fixed values with the caller's value. The last one is lowered with a different
      * converter than the first two.
      */
-    public static final ContentWrapper heartbeatRequest(String string) {
+    public static final ContentWrapper heartbeatRequest(String publicKey) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
         StringConverter stringConverter = StringConverter.INSTANCE;
-        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_heartbeat_request(stringConverter.lowerString(string), stringConverter.lowerString("0.1.0"), OptionalStringConverter.INSTANCE.lower("android"), status);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_heartbeat_request(stringConverter.lowerString(publicKey), stringConverter.lowerString("0.1.0"), OptionalStringConverter.INSTANCE.lower("android"), status);
         checkCallStatus(UnexpectedErrorHandler.INSTANCE, status);
         return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
     }
@@ -286,14 +274,14 @@ public abstract class TormevexMobileFfiKt {
     /**
      * Errors decoded by the core error handler are rethrown as they are.
      */
-    public static final String normalizeComputerId(String string) {
-        w4.k_2.e("input", string);
+    public static final String normalizeComputerId(String input) {
+        w4.k_2.e("input", input);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
         StringConverter stringConverter = StringConverter.INSTANCE;
-        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_normalize_computer_id(stringConverter.lowerString(string), status);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_normalize_computer_id(stringConverter.lowerString(input), status);
         checkCallStatus(errorHandler, status);
         return stringConverter.liftString(_rval);
     }
@@ -302,39 +290,33 @@ public abstract class TormevexMobileFfiKt {
      * The result is lifted with the optional-pair converter, so the returned value comes from that
      * converter's read.
      */
-    public static final DevicePairingCode parseDevicePairingCode(String string) {
-        w4.k_2.e("json", string);
+    public static final DevicePairingCode parseDevicePairingCode(String json) {
+        w4.k_2.e("json", json);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
-        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
-        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
-        long limit = upcallId.limit();
-        uniffiRustBufferHelper.getClass();
-        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer encoded = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, json, "run(...)");
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(encoded.limit());
         ByteBuffer byteBuffer = byValue.asByteBuffer();
         w4.k_2.b(byteBuffer);
-        byteBuffer.put(upcallId);
+        byteBuffer.put(encoded);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_device_pairing_code(byValue, status);
         checkCallStatus(errorHandler, status);
         return (DevicePairingCode) OptionalPairConverter.INSTANCE.lift2(_rval);
     }
 
-    public static final DeviceProfile parseDeviceProfile(String string) {
-        w4.k_2.e("json", string);
+    public static final DeviceProfile parseDeviceProfile(String json) {
+        w4.k_2.e("json", json);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
-        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
-        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
-        long limit = upcallId.limit();
-        uniffiRustBufferHelper.getClass();
-        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer encoded = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, json, "run(...)");
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(encoded.limit());
         ByteBuffer byteBuffer = byValue.asByteBuffer();
         w4.k_2.b(byteBuffer);
-        byteBuffer.put(upcallId);
+        byteBuffer.put(encoded);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_device_profile(byValue, status);
         checkCallStatus(errorHandler, status);
         return (DeviceProfile) DeviceProfileConverter.INSTANCE.lift2(_rval);
@@ -344,37 +326,34 @@ public abstract class TormevexMobileFfiKt {
      * Each parse method checks its json argument and then decodes the result with a converter
      * matching its return type.
      */
-    public static final List parseDeviceStatuses(String string) {
-        w4.k_2.e("json", string);
+    public static final List parseDeviceStatuses(String json) {
+        w4.k_2.e("json", json);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
-        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
-        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
-        long limit = upcallId.limit();
-        uniffiRustBufferHelper.getClass();
-        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer encoded = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, json, "run(...)");
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(encoded.limit());
         ByteBuffer byteBuffer = byValue.asByteBuffer();
         w4.k_2.b(byteBuffer);
-        byteBuffer.put(upcallId);
+        byteBuffer.put(encoded);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_device_statuses(byValue, status);
         checkCallStatus(errorHandler, status);
         return (List) DeviceStatusListConverter.INSTANCE.lift2(_rval);
     }
 
     /**
-     * Only the first argument is checked. The second can be null and is still encoded through the
-     * flagged string format.
+     * Only the first argument is checked here by name; lowerString rejects a null second one all the
+     * same.
      */
-    public static final List parseIncomingSessions(String string, String string2) {
-        w4.k_2.e("json", string);
+    public static final List parseIncomingSessions(String json, String computer) {
+        w4.k_2.e("json", json);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
         StringConverter stringConverter = StringConverter.INSTANCE;
-        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_incoming_sessions(stringConverter.lowerString(string), stringConverter.lowerString(string2), status);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_incoming_sessions(stringConverter.lowerString(json), stringConverter.lowerString(computer), status);
         checkCallStatus(errorHandler, status);
         return (List) TripleStringListConverter.INSTANCE.lift2(_rval);
     }
@@ -382,88 +361,79 @@ public abstract class TormevexMobileFfiKt {
     /**
      * The registration the backend made: id, number and token, then the key version.
      */
-    public static final FourFieldRecord parseRegistration(String string) {
-        w4.k_2.e("input", string);
+    public static final FourFieldRecord parseRegistration(String input) {
+        w4.k_2.e("input", input);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
         StringConverter stringConverter = StringConverter.INSTANCE;
-        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_registration(stringConverter.lowerString(string), status);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_registration(stringConverter.lowerString(input), status);
         checkCallStatus(errorHandler, status);
         return (FourFieldRecord) FourFieldConverter.INSTANCE.lift2(_rval);
     }
 
-    public static final SessionInfo parseSession(String string) {
-        w4.k_2.e("json", string);
+    public static final SessionInfo parseSession(String json) {
+        w4.k_2.e("json", json);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
-        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
-        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
-        long limit = upcallId.limit();
-        uniffiRustBufferHelper.getClass();
-        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer encoded = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, json, "run(...)");
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(encoded.limit());
         ByteBuffer byteBuffer = byValue.asByteBuffer();
         w4.k_2.b(byteBuffer);
-        byteBuffer.put(upcallId);
+        byteBuffer.put(encoded);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_parse_session(byValue, status);
         checkCallStatus(errorHandler, status);
         return (SessionInfo) SessionInfoConverter.INSTANCE.lift2(_rval);
     }
 
-    public static final ContentWrapper pollSessionRequest(String string) {
-        w4.k_2.e("id", string);
+    public static final ContentWrapper pollSessionRequest(String id) {
+        w4.k_2.e("id", id);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
-        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
-        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
-        long limit = upcallId.limit();
-        uniffiRustBufferHelper.getClass();
-        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer encoded = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, id, "run(...)");
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(encoded.limit());
         ByteBuffer byteBuffer = byValue.asByteBuffer();
         w4.k_2.b(byteBuffer);
-        byteBuffer.put(upcallId);
+        byteBuffer.put(encoded);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_poll_session_request(byValue, status);
         checkCallStatus(errorHandler, status);
         return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
     }
 
     /**
-     * The access token, which can be null, is lowered with the flagged converter; the other three
-     * are checked first.
+     * The access token, which can be null, is lowered with the optional string converter; the
+     * other three are checked first.
      */
-    public static final ContentWrapper registrationRequest(String string, String string2, String string3, String string4) {
-        w4.k_2.e("displayName", string);
-        w4.k_2.e("platform", string2);
-        w4.k_2.e("relayDeviceId", string3);
+    public static final ContentWrapper registrationRequest(String displayName, String platform, String relayDeviceId, String accessToken) {
+        w4.k_2.e("displayName", displayName);
+        w4.k_2.e("platform", platform);
+        w4.k_2.e("relayDeviceId", relayDeviceId);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
         StringConverter stringConverter = StringConverter.INSTANCE;
-        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_registration_request(stringConverter.lowerString(string), stringConverter.lowerString(string2), stringConverter.lowerString(string3), OptionalStringConverter.INSTANCE.lower(string4), status);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_registration_request(stringConverter.lowerString(displayName), stringConverter.lowerString(platform), stringConverter.lowerString(relayDeviceId), OptionalStringConverter.INSTANCE.lower(accessToken), status);
         checkCallStatus(errorHandler, status);
         return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
     }
 
-    public static final ContentWrapper rejectHostRequest(String string) {
-        w4.k_2.e("id", string);
+    public static final ContentWrapper rejectHostRequest(String id) {
+        w4.k_2.e("id", id);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
-        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
-        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
-        long limit = upcallId.limit();
-        uniffiRustBufferHelper.getClass();
-        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer encoded = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, id, "run(...)");
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(encoded.limit());
         ByteBuffer byteBuffer = byValue.asByteBuffer();
         w4.k_2.b(byteBuffer);
-        byteBuffer.put(upcallId);
+        byteBuffer.put(encoded);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_reject_host_request(byValue, status);
         checkCallStatus(errorHandler, status);
         return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
@@ -472,28 +442,25 @@ public abstract class TormevexMobileFfiKt {
     /**
      * The text that tells the user how long the plan lets a session last.
      */
-    public static final String sessionPlanLimitWarning(long j) {
+    public static final String sessionPlanLimitWarning(long maxConnectTimeSeconds) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
-        RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_session_plan_limit_warning(j, status);
+        RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_session_plan_limit_warning(maxConnectTimeSeconds, status);
         checkCallStatus(CoreException.ERROR_HANDLER, status);
         return StringConverter.INSTANCE.liftString(value);
     }
 
-    public static final ContentWrapper startSessionRequest(String string) {
-        w4.k_2.e("target", string);
+    public static final ContentWrapper startSessionRequest(String target) {
+        w4.k_2.e("target", target);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
-        ByteBuffer upcallId = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
-        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
-        long limit = upcallId.limit();
-        uniffiRustBufferHelper.getClass();
-        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
+        ByteBuffer encoded = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, target, "run(...)");
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(encoded.limit());
         ByteBuffer byteBuffer = byValue.asByteBuffer();
         w4.k_2.b(byteBuffer);
-        byteBuffer.put(upcallId);
+        byteBuffer.put(encoded);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_start_session_request(byValue, status);
         checkCallStatus(errorHandler, status);
         return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
@@ -502,19 +469,16 @@ public abstract class TormevexMobileFfiKt {
     /**
      * Like activateRelaySessionRequest, no parameter is checked before encoding.
      */
-    public static final ContentWrapper wakeDeviceRequest(String string) {
+    public static final ContentWrapper wakeDeviceRequest(String computerId) {
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
-        ByteBuffer byteBuffer = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, string, "run(...)");
-        RustBufferHelper uniffiRustBufferHelper = RustBuffer.Companion;
-        long limit = byteBuffer.limit();
-        uniffiRustBufferHelper.getClass();
-        RustBuffer.ByValue byValue = RustBufferHelper.allocate(limit);
-        ByteBuffer byteBuffer2 = byValue.asByteBuffer();
-        w4.k_2.b(byteBuffer2);
-        byteBuffer2.put(byteBuffer);
+        ByteBuffer encoded = q0_2.p(e5.a_2.a.newEncoder(), CodingErrorAction.REPORT, computerId, "run(...)");
+        RustBuffer.ByValue byValue = RustBufferHelper.allocate(encoded.limit());
+        ByteBuffer byteBuffer = byValue.asByteBuffer();
+        w4.k_2.b(byteBuffer);
+        byteBuffer.put(encoded);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_wake_device_request(byValue, status);
         checkCallStatus(errorHandler, status);
         return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
