@@ -17,7 +17,6 @@ public interface RustBufferConverter {
      * Lowers the converted value in a [RustBuffer].
      */
     public default RustBuffer.ByValue lower(Object value) {
-        RustBuffer.Companion.getClass();
         // allocationSize may overestimate. The length written afterwards is the real byte count,
         // not the capacity.
         RustBuffer.ByValue byValue = RustBufferHelper.allocate(allocationSize(value));
@@ -32,7 +31,6 @@ public interface RustBufferConverter {
             byValue.writeField("len", Long.valueOf(byteBuffer.position()));
             return byValue;
         } catch (Throwable th) {
-            RustBuffer.Companion.getClass();
             RustBufferHelper.free(byValue);
             throw th;
         }
@@ -54,7 +52,6 @@ public interface RustBufferConverter {
             }
             throw new RuntimeException("junk remaining in buffer after lifting, something is very wrong!!");
         } finally {
-            RustBuffer.Companion.getClass();
             RustBufferHelper.free(byValue);
         }
     }

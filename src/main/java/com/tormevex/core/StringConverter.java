@@ -49,7 +49,6 @@ public final class StringConverter
             asByteBuffer.get(bytes);
             return new String(bytes, Encodings.UTF_8);
         } finally {
-            RustBuffer.Companion.getClass();
             RustBufferHelper.free(value);
         }
     }
@@ -61,14 +60,11 @@ public final class StringConverter
     public final RustBuffer.ByValue lowerString(String value) {
         Assertions.requireNotNull("value", value);
         ByteBuffer encoded = StringEncoding.encode(Encodings.UTF_8.newEncoder(), CodingErrorAction.REPORT, value, "run(...)");
-        RustBufferHelper rustBufferHelper = RustBuffer.Companion;
-        long limit = encoded.limit();
-        rustBufferHelper.getClass();
-        RustBuffer.ByValue allocate = RustBufferHelper.allocate(limit);
-        ByteBuffer asByteBuffer = allocate.asByteBuffer();
-        Assertions.checkNotNull(asByteBuffer);
-        asByteBuffer.put(encoded);
-        return allocate;
+        RustBuffer.ByValue buffer = RustBufferHelper.allocate(encoded.limit());
+        ByteBuffer byteBuffer = buffer.asByteBuffer();
+        Assertions.checkNotNull(byteBuffer);
+        byteBuffer.put(encoded);
+        return buffer;
     }
 
     @Override // com.tormevex.core.RustBufferConverter

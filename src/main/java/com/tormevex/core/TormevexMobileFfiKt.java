@@ -99,7 +99,6 @@ public abstract class TormevexMobileFfiKt {
                     byteBuffer.get(bytes);
                     string = new String(bytes, e5.a_2.a);
                 } finally {
-                    RustBuffer.Companion.getClass();
                     RustBufferHelper.free(byValue);
                 }
                 throw new InternalException(string);

@@ -12,7 +12,6 @@ public final class UnexpectedErrorHandler implements CallErrorHandler {
     @Override
     public final Object handleError(RustBuffer.ByValue byValue) {
         w4.k_2.e("error_buf", byValue);
-        RustBuffer.Companion.getClass();
         RustBufferHelper.free(byValue);
         // The exception is returned, not thrown, because checkCallStatus throws it.
         return new InternalException("Unexpected CALL_ERROR");
