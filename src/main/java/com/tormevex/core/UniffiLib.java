@@ -189,10 +189,10 @@ com.sun.jna.Pointer uniffi_tormevex_mobile_ffi_fn_clone_mobilevideodecoder(com.s
 com.sun.jna.Pointer uniffi_tormevex_mobile_ffi_fn_clone_mobileviewer(com.sun.jna.Pointer ptr, com.tormevex.core.UniffiRustCallStatus out_status);
 
 /**
- * The constructor returns an owned object pointer. prefer_h265 is passed as an int, and the id,
- * name and pairing_key buffers are handed to the native side for the call.
+ * The constructor returns an owned object pointer. host_key is passed as an int, and the
+ * acceptance, session_id and host_id buffers are handed to the native side for the call.
  */
-com.sun.jna.Pointer uniffi_tormevex_mobile_ffi_fn_constructor_mobilehost_new(RustBuffer.ByValue id, RustBuffer.ByValue name, RustBuffer.ByValue pairing_key, int prefer_h265, com.tormevex.core.UniffiRustCallStatus out_status);
+com.sun.jna.Pointer uniffi_tormevex_mobile_ffi_fn_constructor_mobilehost_new(RustBuffer.ByValue acceptance, RustBuffer.ByValue session_id, RustBuffer.ByValue host_id, int host_key, com.tormevex.core.UniffiRustCallStatus out_status);
 
 com.sun.jna.Pointer uniffi_tormevex_mobile_ffi_fn_constructor_mobilescreenencoder_new(com.tormevex.core.UniffiRustCallStatus out_status);
 
@@ -203,7 +203,7 @@ com.sun.jna.Pointer uniffi_tormevex_mobile_ffi_fn_constructor_mobilesessioncrypt
 
 com.sun.jna.Pointer uniffi_tormevex_mobile_ffi_fn_constructor_mobilevideodecoder_new(com.tormevex.core.UniffiRustCallStatus out_status);
 
-com.sun.jna.Pointer uniffi_tormevex_mobile_ffi_fn_constructor_mobileviewer_new(RustBuffer.ByValue id, RustBuffer.ByValue name, RustBuffer.ByValue pairing_key, int prefer_h265, com.tormevex.core.UniffiRustCallStatus out_status);
+com.sun.jna.Pointer uniffi_tormevex_mobile_ffi_fn_constructor_mobileviewer_new(RustBuffer.ByValue session_json, RustBuffer.ByValue device_id, RustBuffer.ByValue kind, int quality, com.tormevex.core.UniffiRustCallStatus out_status);
 
 /**
  * Free functions release one reference made by a constructor or a clone. After this call the
@@ -223,7 +223,7 @@ void uniffi_tormevex_mobile_ffi_fn_free_mobileviewer(com.sun.jna.Pointer ptr, co
  * Free functions take their arguments as serialized RustBuffers and return a serialized RustBuffer
  * that the caller must free. A failure is reported only through out_status.
  */
-RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_accept_host_request(RustBuffer.ByValue command, com.tormevex.core.UniffiRustCallStatus out_status);
+RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_accept_host_request(RustBuffer.ByValue id, com.tormevex.core.UniffiRustCallStatus out_status);
 
 RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_activate_relay_session_request(RustBuffer.ByValue session_id, com.tormevex.core.UniffiRustCallStatus out_status);
 
@@ -233,22 +233,22 @@ RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_activate_relay_session_req
  */
 RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_api_error_message(short status, RustBuffer.ByValue backend_message, com.tormevex.core.UniffiRustCallStatus out_status);
 
-RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_authorize_password_requests(RustBuffer.ByValue backend_api_base, RustBuffer.ByValue password, com.tormevex.core.UniffiRustCallStatus out_status);
+RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_authorize_password_requests(RustBuffer.ByValue session, RustBuffer.ByValue ticket, com.tormevex.core.UniffiRustCallStatus out_status);
 
 RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_authorize_session_request(RustBuffer.ByValue session_id, RustBuffer.ByValue command, com.tormevex.core.UniffiRustCallStatus out_status);
 
 RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_core_version(com.tormevex.core.UniffiRustCallStatus out_status);
 
 /**
- * include_self is a byte-encoded boolean.
+ * regenerate is a byte-encoded boolean.
  */
-RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_device_pairing_code_request(byte include_self, com.tormevex.core.UniffiRustCallStatus out_status);
+RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_device_pairing_code_request(byte regenerate, com.tormevex.core.UniffiRustCallStatus out_status);
 
 RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_device_profile_request(com.tormevex.core.UniffiRustCallStatus out_status);
 
 RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_device_public_key(RustBuffer.ByValue private_key, com.tormevex.core.UniffiRustCallStatus out_status);
 
-RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_device_statuses_request(RustBuffer.ByValue computer_id, com.tormevex.core.UniffiRustCallStatus out_status);
+RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_device_statuses_request(RustBuffer.ByValue ids, com.tormevex.core.UniffiRustCallStatus out_status);
 
 RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_end_host_request(RustBuffer.ByValue host_session_id, com.tormevex.core.UniffiRustCallStatus out_status);
 
@@ -256,7 +256,7 @@ RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_end_session_request(RustBu
 
 RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_generate_device_identity(com.tormevex.core.UniffiRustCallStatus out_status);
 
-RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_heartbeat_request(RustBuffer.ByValue version, RustBuffer.ByValue target, RustBuffer.ByValue abi, com.tormevex.core.UniffiRustCallStatus out_status);
+RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_heartbeat_request(RustBuffer.ByValue public_key, RustBuffer.ByValue version, RustBuffer.ByValue platform, com.tormevex.core.UniffiRustCallStatus out_status);
 
 RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_incoming_sessions_request(com.tormevex.core.UniffiRustCallStatus out_status);
 
@@ -290,7 +290,7 @@ RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_reject_host_request(RustBu
  */
 RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_session_plan_limit_warning(long max_connect_time_seconds, com.tormevex.core.UniffiRustCallStatus out_status);
 
-RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_start_session_request(RustBuffer.ByValue low_quality, com.tormevex.core.UniffiRustCallStatus out_status);
+RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_start_session_request(RustBuffer.ByValue target, com.tormevex.core.UniffiRustCallStatus out_status);
 
 RustBuffer.ByValue uniffi_tormevex_mobile_ffi_fn_func_wake_device_request(RustBuffer.ByValue computer_id, com.tormevex.core.UniffiRustCallStatus out_status);
 
