@@ -8,7 +8,6 @@ import ffi.Cleanable;
 import ffi.HandleCleanup;
 import ffi.ReceiveResult;
 import com.tormevex.core.RustBufferConverter;
-import ffi.UniffiCleaner;
 import ffi.UniffiLibCompanion;
 
 import java.nio.ByteBuffer;
@@ -33,19 +32,19 @@ public final class MobileHost implements AutoCloseable {
     public final Cleanable cleanable;
 
     /**
-     * intrinsicWidth is passed as an int, while the other three values are lowered as strings.
+     * hostKey is passed as an int, while the other three values are lowered as strings.
      * Argument order at the native call differs from the order of this signature.
      */
-    public MobileHost(String relayUrl, String deviceId, int intrinsicWidth, String intrinsicHeight) {
+    public MobileHost(String acceptance, String sessionId, int hostKey, String hostId) {
         RustErrorHandler errorHandler = RustBufferConverter.errorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib lib = UniffiLibCompanion.getLib();
         StringConverter stringConverter = StringConverter.INSTANCE;
         Pointer pointer = lib.uniffi_tormevex_mobile_ffi_fn_constructor_mobilehost_new(
-                stringConverter.lowerString(relayUrl),
-                stringConverter.lowerString(deviceId),
-                stringConverter.lowerString(intrinsicHeight),
-                intrinsicWidth,
+                stringConverter.lowerString(acceptance),
+                stringConverter.lowerString(sessionId),
+                stringConverter.lowerString(hostId),
+                hostKey,
                 status
         );
         // If the native constructor reports an error, this throws before any field is set or a
@@ -57,7 +56,7 @@ public final class MobileHost implements AutoCloseable {
         this.handle = pointer;
         // The cleaner frees the handle when this object becomes unreachable without close().
         // Calling clean() explicitly after the count reaches 0 triggers the same release.
-        this.cleaner = ((UniffiCleaner) UniffiLibCompanion.cleanerHolder.getValue()).clean(
+        this.cleaner = UniffiLibCompanion.cleanerHolder.getValue().clean(
                 this,
                 new HandleCleanup(this.handle, 0)
         );
@@ -179,7 +178,7 @@ public final class MobileHost implements AutoCloseable {
      * The packet bytes are lowered into a native buffer for the call. The result is lifted through
      * the optional-bytes converter and cast to ReceiveResult.
      */
-    public final ReceiveResult receivePacket(byte[] json) {
+    public final ReceiveResult receivePacket(byte[] packet) {
         Cleanable cleaner = this.cleaner;
         RustBuffer.ByValue value;
         while (true) {
@@ -197,7 +196,7 @@ public final class MobileHost implements AutoCloseable {
                     RustErrorHandler errorHandler = RustBufferConverter.errorHandler;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     UniffiLib lib = UniffiLibCompanion.getLib();
-                    value = lib.uniffi_tormevex_mobile_ffi_fn_method_mobilehost_receive_packet(clonedHandle, ByteArrayConverter.INSTANCE.lower(json), status);
+                    value = lib.uniffi_tormevex_mobile_ffi_fn_method_mobilehost_receive_packet(clonedHandle, ByteArrayConverter.INSTANCE.lower(packet), status);
                     TormevexMobileFfiKt.checkCallStatus(errorHandler, status);
                     break;
                 } finally {
@@ -207,8 +206,7 @@ public final class MobileHost implements AutoCloseable {
                 }
             }
         }
-        OptionalBytesConverter optionalBytesConverter = OptionalBytesConverter.INSTANCE;
-        return (ReceiveResult) optionalBytesConverter.lift2(value);
+        return (ReceiveResult) OptionalBytesConverter.INSTANCE.lift2(value);
     }
 
     public final String relayHello() {

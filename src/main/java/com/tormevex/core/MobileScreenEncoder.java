@@ -5,7 +5,6 @@ import com.sun.jna.Pointer;
 import ffi.Cleanable;
 import ffi.HandleCleanup;
 import com.tormevex.core.RustBufferConverter;
-import ffi.UniffiCleaner;
 import ffi.UniffiLibCompanion;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -31,7 +30,7 @@ public final class MobileScreenEncoder implements AutoCloseable {
         // The owner's single reference, given up by close().
         this.refCount = new AtomicLong(1);
         this.handle = pointer;
-        this.cleaner = ((UniffiCleaner) UniffiLibCompanion.cleanerHolder.getValue()).clean(
+        this.cleaner = UniffiLibCompanion.cleanerHolder.getValue().clean(
                 this,
                 new HandleCleanup(this.handle, 1)
         );

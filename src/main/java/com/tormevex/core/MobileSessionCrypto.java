@@ -5,7 +5,6 @@ import com.sun.jna.Pointer;
 import ffi.HandleCleanup;
 import ffi.MobileError;
 import ffi.UniffiCleanable;
-import ffi.UniffiCleaner;
 import ffi.UniffiLibHolder;
 
 /**
@@ -23,7 +22,7 @@ public final class MobileSessionCrypto implements AutoCloseable {
         this.handle = UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_constructor_mobilesessioncrypto_new(
             converter.lowerString(sessionId), converter.lowerString(localPrivateKey), (byte) (isHost ? 1 : 0), status);
         CallStatusChecker.check(MobileError.ERROR_HANDLER, status);
-        this.cleaner = ((UniffiCleaner) UniffiLibHolder.cleaner.getValue()).register(this, new HandleCleanup(this.handle, 4));
+        this.cleaner = UniffiLibHolder.cleaner.getValue().register(this, new HandleCleanup(this.handle, 4));
     }
 
     public String localPublicKey() {

@@ -6,7 +6,6 @@ import ffi.Cleanable;
 import ffi.DecodedFrame;
 import ffi.HandleCleanup;
 import com.tormevex.core.RustBufferConverter;
-import ffi.UniffiCleaner;
 import ffi.UniffiLibCompanion;
 
 import kotlin.UInt;
@@ -36,7 +35,7 @@ public final class MobileVideoDecoder implements AutoCloseable {
         // The owner's single reference, released by the first close().
         this.refCount = new AtomicLong(1);
         this.handle = pointer;
-        this.cleaner = ((UniffiCleaner) UniffiLibCompanion.cleanerHolder.getValue()).clean(
+        this.cleaner = UniffiLibCompanion.cleanerHolder.getValue().clean(
                 this,
                 new HandleCleanup(this.handle, 2)
         );

@@ -9,7 +9,6 @@ import ffi.InputAction;
 import ffi.MobileError;
 import ffi.PointerCleanupAction;
 import ffi.UniffiCleanable;
-import ffi.UniffiCleaner;
 import ffi.UniffiLibHolder;
 import ffi.VideoReport;
 import text.TextCharsets;
@@ -57,7 +56,7 @@ final public class MobileViewer implements AutoCloseable {
         this.handle = pointer;
         // The cleanup action owns the handle from here on. It runs either through callCount
         // reaching zero or when the object becomes unreachable.
-        this.cleaner = ((UniffiCleaner) UniffiLibHolder.cleaner.getValue()).register(this,
+        this.cleaner = UniffiLibHolder.cleaner.getValue().register(this,
             new PointerCleanupAction(this.handle, 3));
     }
 
