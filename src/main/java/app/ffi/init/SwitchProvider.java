@@ -58,8 +58,8 @@ public final class SwitchProvider implements ClickAction {
      */
     public final int kind;
 
-    public SwitchProvider(int i) {
-        this.kind = i;
+    public SwitchProvider(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -347,7 +347,7 @@ public final class SwitchProvider implements ClickAction {
             case 16:
                 // API level 34 and above get SdkBridgeLoader; anything below gets LegacyLoader.
                 // The choice is made on each call, from the running device.
-                return Build.VERSION.SDK_INT >= 34 ? new SdkBridgeLoader() : new LegacyLoader();
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? new SdkBridgeLoader() : new LegacyLoader();
             case 17: {
                 // IntentHolder is read to force its initialization before the constants instance
                 // is returned.
