@@ -15,10 +15,10 @@ public final class ByteArrayConverter implements ByValueConverter {
 
     @Override
     public final long allocationSize(Object value) {
-        byte[] bArr = (byte[]) value;
-        w4.k_2.e("value", bArr);
+        byte[] bytes = (byte[]) value;
+        w4.k_2.e("value", bytes);
         // For example, a 10-byte array needs 14 bytes.
-        return bArr.length + 4L;
+        return bytes.length + 4L;
     }
 
     @Override
@@ -33,17 +33,17 @@ public final class ByteArrayConverter implements ByValueConverter {
 
     @Override
     public final void write(Object value, ByteBuffer byteBuffer) {
-        byte[] bArr = (byte[]) value;
-        w4.k_2.e("value", bArr);
-        byteBuffer.putInt(bArr.length);
-        byteBuffer.put(bArr);
+        byte[] bytes = (byte[]) value;
+        w4.k_2.e("value", bytes);
+        byteBuffer.putInt(bytes.length);
+        byteBuffer.put(bytes);
     }
 
     @Override
     public final Object read(ByteBuffer byteBuffer) {
         // The length prefix is trusted as read. A negative value makes the array allocation throw.
-        byte[] bArr = new byte[byteBuffer.getInt()];
-        byteBuffer.get(bArr);
-        return bArr;
+        byte[] bytes = new byte[byteBuffer.getInt()];
+        byteBuffer.get(bytes);
+        return bytes;
     }
 }

@@ -25,10 +25,10 @@ public final class OptionalPairConverter implements ByValueConverter {
     public final long allocationSize(Object value) {
         OptionalStringPair pair = (OptionalStringPair) value;
         Assertions.requireNotNull("value", pair);
-        String str = pair.first;
-        long str2 = str != null ? str.length() * 3L + 5L : 1L;
-        String str3 = pair.second;
-        return str2 + (str3 != null ? str3.length() * 3L + 5L : 1L);
+        String first = pair.first;
+        long firstSize = first != null ? first.length() * 3L + 5L : 1L;
+        String second = pair.second;
+        return firstSize + (second != null ? second.length() * 3L + 5L : 1L);
     }
 
     @Override

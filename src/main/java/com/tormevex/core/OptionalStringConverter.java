@@ -47,9 +47,9 @@ public final class OptionalStringConverter implements ByValueConverter {
             return null;
         }
         int length = byteBuffer.getInt();
-        byte[] bArr = new byte[length];
-        byteBuffer.get(bArr);
-        return new String(bArr, e5.a_2.a);
+        byte[] bytes = new byte[length];
+        byteBuffer.get(bytes);
+        return new String(bytes, e5.a_2.a);
     }
 
     public final void writeString(String value, ByteBuffer byteBuffer) {

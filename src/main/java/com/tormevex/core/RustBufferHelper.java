@@ -10,12 +10,12 @@ public final class RustBufferHelper {
     public static RustBuffer.ByValue allocate(long size) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
-        RustBuffer.ByValue valueAllocate = UniffiLibHolder.instance().ffi_tormevex_mobile_ffi_rustbuffer_alloc(size, status);
+        RustBuffer.ByValue buffer = UniffiLibHolder.instance().ffi_tormevex_mobile_ffi_rustbuffer_alloc(size, status);
         TormevexMobileFfiKt.checkCallStatus(UnexpectedErrorHandler.INSTANCE, status);
         // A null data pointer is reported as an exception, so callers can write through data
         // without checking it.
-        if (valueAllocate.data != null) {
-            return valueAllocate;
+        if (buffer.data != null) {
+            return buffer;
         }
         throw new RuntimeException("RustBuffer.alloc() returned null data pointer (size=" + i4.m_2.a(size) + ")");
     }
