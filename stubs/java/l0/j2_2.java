@@ -1,6 +1,6 @@
 package l0;
 
-/** Stand-in: R8 name for Material3 Text (b, 18 parameters as decompiled) and ProvideTextStyle (a). */
+/** Stand-in: R8 name for Material3 Text (b, with its 18 parameters) and ProvideTextStyle (a). */
 public final class j2_2 {
     private j2_2() {
     }

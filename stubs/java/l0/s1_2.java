@@ -3,7 +3,7 @@ package l0;
 /**
  * Stand-in: R8-merged holder of Material3 buttons and the divider: c HorizontalDivider, d IconButton,
  * f OutlinedButton, g TextButton. Where the last int marks a parameter as defaulted, the
- * decompiled placeholder in its place is not the value (enabled defaults to true).
+ * placeholder passed in its place is not the value (enabled defaults to true).
  */
 public final class s1_2 {
     private s1_2() {

@@ -8,7 +8,7 @@ public abstract class c_2 implements m4.Bridge.All {
         this.completion = completion;
     }
 
-    /** invokeSuspend (a decompiled subclass may declare a checked exception on it). */
+    /** invokeSuspend (a subclass may declare a checked exception on it). */
     public abstract Object o(Object result) throws Exception;
 
     @Override
