@@ -8,11 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.coroutines.ComposeView;
-import app.relay.HostTicket;
 import app.relay.RemoteViewModel;
 import app.relay.TicketStore;
 import app.remote.ui.RemoteScreens;
@@ -148,7 +146,7 @@ public class MainActivityTest {
         settle(200);
         Intent start = shadowOf(activity.getApplication()).getNextStartedService();
         assertEquals(ScreenHostService.class.getName(), start.getComponent().getClassName());
-        assertEquals(((HostTicket) TicketStore.currentTicket).ticketId, start.getStringExtra("ticket"));
+        assertEquals(TicketStore.currentTicket.ticketId, start.getStringExtra("ticket"));
         assertNotNull(start.getParcelableExtra("permission", Intent.class));
     }
 
