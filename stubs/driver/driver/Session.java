@@ -309,7 +309,7 @@ public class Session {
      * One or two fingers (side by side, gap1 apart) land around x1, y1, move in five steps to x2, y2
      * while their gap becomes gap2, and lift.
      */
-    private static void gesture(View screen, int fingers, double x1, double y1, double x2, double y2, double gap1, double gap2) {
+    private static void gesture(RemoteScreenView screen, int fingers, double x1, double y1, double x2, double y2, double gap1, double gap2) {
         long down = SystemClock.uptimeMillis();
         for (int step = 0; step <= 8; step++) {
             int k = Math.max(0, Math.min(5, step - 1));
@@ -332,20 +332,19 @@ public class Session {
             screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, count, pointers, at, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0));
             idle(20);
         }
-        ZoomPanState view = ((RemoteScreenView) screen).viewport;
-        System.out.printf("(remote screen view: zoom %.2f, offset %.0f,%.0f)%n", view.scale, view.offsetX, view.offsetY);
+        ZoomPanState viewport = screen.viewport;
+        System.out.printf("(remote screen view: zoom %.2f, offset %.0f,%.0f)%n", viewport.scale, viewport.offsetX, viewport.offsetY);
     }
 
     private static void savePng(MainActivity activity, String file) throws Exception {
-        View remote = find(activity, RemoteScreenView.class);
-        int width = remote.getWidth() > 0 ? remote.getWidth() : 1080;
-        int height = remote.getHeight() > 0 ? remote.getHeight() : 720;
-        if (remote.getWidth() == 0) {
-            remote.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-            remote.layout(0, 0, width, height);
+        RemoteScreenView screen = find(activity, RemoteScreenView.class);
+        int width = screen.getWidth() > 0 ? screen.getWidth() : 1080;
+        int height = screen.getHeight() > 0 ? screen.getHeight() : 720;
+        if (screen.getWidth() == 0) {
+            screen.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, width, height);
         }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        RemoteScreenView screen = (RemoteScreenView) remote;
         Bitmap shown = screen.frame;
         // The frame was filled from RGBA bytes, which this host's native graphics read as BGRA where
         // a device reads RGBA; it is drawn with red and blue exchanged back, then restored.
@@ -353,7 +352,7 @@ public class Session {
             screen.frame = swapRedBlue(shown);
         }
         try {
-            remote.draw(new Canvas(bitmap));
+            screen.draw(new Canvas(bitmap));
         } finally {
             screen.frame = shown;
         }
