@@ -42,9 +42,9 @@ public class ZoomPanStateTest {
     @Test
     public void hitTestMapsToNormalisedContentAndMissesOutside() {
         ZoomPanState s = state(1f);
-        i4.g_2 p = s.hitTest(500f, 500f);
-        assertEquals(0.5, ((Number) p.d).doubleValue(), 1e-6);
-        assertEquals(0.5, ((Number) p.e).doubleValue(), 1e-6);
+        i4.g_2 hit = s.hitTest(500f, 500f);
+        assertEquals(0.5, ((Number) hit.d).doubleValue(), 1e-6);
+        assertEquals(0.5, ((Number) hit.e).doubleValue(), 1e-6);
         assertNull(s.hitTest(500f, 100f));
         s.contentWidth = 0f;
         assertNull(s.hitTest(500f, 500f));
