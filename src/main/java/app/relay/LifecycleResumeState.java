@@ -3,7 +3,7 @@ package app.relay;
 import java.io.IOException;
 
 /**
- * Resumption state for q0_2.n; the flag bit marks a resumed call.
+ * Resumption state for SignallingLink.n; the flag bit marks a resumed call.
  */
 public final class LifecycleResumeState extends o4.c_2 {
     public Object value;
