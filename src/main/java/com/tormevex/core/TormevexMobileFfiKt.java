@@ -131,8 +131,8 @@ public abstract class TormevexMobileFfiKt {
      * Only the password is checked here by name; lowerString rejects a null session all the same,
      * as the string converter writes no presence flag.
      */
-    public static final List authorizePasswordRequests(String session, String ticket) {
-        w4.k_2.e("password", ticket);
+    public static final List authorizePasswordRequests(String session, String password) {
+        w4.k_2.e("password", password);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
@@ -140,7 +140,7 @@ public abstract class TormevexMobileFfiKt {
         StringConverter stringConverter = StringConverter.INSTANCE;
         // The arguments are lowered in order, so the first lowered buffer stays allocated while
         // the second is being lowered.
-        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_authorize_password_requests(stringConverter.lowerString(session), stringConverter.lowerString(ticket), status);
+        RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_authorize_password_requests(stringConverter.lowerString(session), stringConverter.lowerString(password), status);
         checkCallStatus(errorHandler, status);
         return (List) EntryListConverter.INSTANCE.lift2(_rval);
     }
