@@ -1,7 +1,7 @@
 package app.protocol;
 
 /**
- * A protocol message; the suspended handleMessage frame (ServiceSuspendState) keeps one.
+ * A protocol message; the suspended handleMessage frame (HandleMessageResume) keeps one.
  */
 public class Message {
 }

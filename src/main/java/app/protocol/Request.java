@@ -1,7 +1,7 @@
 package app.protocol;
 
 /**
- * A protocol request; the suspended handleMessage frame (ServiceSuspendState) keeps one.
+ * A protocol request; the suspended handleMessage frame (HandleMessageResume) keeps one.
  */
 public class Request {
 }

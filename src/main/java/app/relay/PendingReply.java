@@ -1,7 +1,7 @@
 package app.relay;
 
 /**
- * A reply still awaited; the suspended handleMessage frame (ServiceSuspendState) keeps one.
+ * A reply still awaited; the suspended handleMessage frame (HandleMessageResume) keeps one.
  */
 public class PendingReply {
 }

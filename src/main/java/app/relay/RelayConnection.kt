@@ -420,8 +420,8 @@ internal class RelayConnection(
         }
     }
 
-    // The continuation frames (ByteReadState, DelayState, SocketHandshakeState,
-    // ServiceSuspendState) re-enter these functions with the stand-in continuation; each hands on
+    // The continuation frames (SendPacketResume, RequestDisplayListResume, RelayConnectResume,
+    // HandleMessageResume) re-enter these functions with the stand-in continuation; each hands on
     // to the suspend one.
     fun sendPacket(kind: Byte, payload: ByteArray?, continuation: m4.c_2): Any? =
         LinkingViewModel.resume(continuation) { sendPacket(kind, payload ?: ByteArray(0)) }

@@ -5,14 +5,14 @@ import javax.net.ssl.SSLSocket;
 /**
  * Holds the socket and locals of a suspended connect call across resumption.
  */
-public final class SocketHandshakeState extends o4.c_2 {
+public final class RelayConnectResume extends o4.c_2 {
     public SSLSocket socket;
     public androidx.lifecycle.a0_2 handshake;
     public Object result;
     public int label;
     public final RelayConnection owner;
 
-    public SocketHandshakeState(RelayConnection owner, o4.c_2 completion) {
+    public RelayConnectResume(RelayConnection owner, o4.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

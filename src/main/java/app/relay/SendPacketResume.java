@@ -3,7 +3,7 @@ package app.relay;
 /**
  * Keeps the byte, buffer and lock of a suspended sendPacket call.
  */
-public final class ByteReadState extends o4.c_2 {
+public final class SendPacketResume extends o4.c_2 {
     public byte kind;
     public byte[] payload;
     public n5.a_2 writeLock;
@@ -12,7 +12,7 @@ public final class ByteReadState extends o4.c_2 {
     public int label;
     public final RelayConnection owner;
 
-    public ByteReadState(RelayConnection owner, o4.c_2 completion) {
+    public SendPacketResume(RelayConnection owner, o4.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

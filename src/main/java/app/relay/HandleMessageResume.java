@@ -6,7 +6,7 @@ import app.protocol.Request;
 /**
  * Holds the locals of a suspended handleMessage call so it can resume where it stopped.
  */
-public final class ServiceSuspendState extends o4.c_2 {
+public final class HandleMessageResume extends o4.c_2 {
     public Message message;
     public Request request;
     public PendingReply reply;
@@ -18,7 +18,7 @@ public final class ServiceSuspendState extends o4.c_2 {
     public int label;
     public final RelayConnection owner;
 
-    public ServiceSuspendState(RelayConnection connection, o4.c_2 completion) {
+    public HandleMessageResume(RelayConnection connection, o4.c_2 completion) {
         super(completion);
         this.owner = connection;
     }

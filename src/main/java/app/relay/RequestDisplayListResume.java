@@ -3,13 +3,13 @@ package app.relay;
 /**
  * Holds the saved time of a suspended requestDisplayListIfDue call.
  */
-public final class DelayState extends o4.c_2 {
+public final class RequestDisplayListResume extends o4.c_2 {
     public long now;
     public Object value;
     public int label;
     public final RelayConnection owner;
 
-    public DelayState(RelayConnection owner, o4.c_2 completion) {
+    public RequestDisplayListResume(RelayConnection owner, o4.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
