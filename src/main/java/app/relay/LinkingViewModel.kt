@@ -800,7 +800,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         }
     }
 
-    // The continuation frames (ConnectResume, SessionState, WallpaperResume, ...)
+    // The continuation frames (ConnectResume, RunLockedResume, WallpaperResume, ...)
     // re-enter these functions with the stand-in continuation type; each hands on to the suspend
     // function of the same name.
 

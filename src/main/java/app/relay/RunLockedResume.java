@@ -3,7 +3,7 @@ package app.relay;
 /**
  * Keeps the action and lock of a suspended runLocked call across resumption.
  */
-public final class SessionState extends o4.c_2 {
+public final class RunLockedResume extends o4.c_2 {
     public v4.a_2 action;
     public n5.a_2 lock;
     public int I$0;
@@ -11,7 +11,7 @@ public final class SessionState extends o4.c_2 {
     public int label;
     public final LinkingViewModel owner;
 
-    public SessionState(LinkingViewModel owner, o4.c_2 completion) {
+    public RunLockedResume(LinkingViewModel owner, o4.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,12 +5,12 @@ import o4.c_2;
 /**
  * Resume frame for launchSession; o returns what the resumed launchSession returns.
  */
-public final class CredentialsResume extends c_2 {
+public final class LaunchSessionResume extends c_2 {
     public Object result;
     public int label;
     public final ScreenShareSession this$0;
 
-    public CredentialsResume(ScreenShareSession screenShareSession, c_2 continuation) {
+    public LaunchSessionResume(ScreenShareSession screenShareSession, c_2 continuation) {
         super(continuation);
         this.this$0 = screenShareSession;
     }
