@@ -75,9 +75,9 @@ open class ScreenShareSession(val host: MobileHost, val secure: Boolean) {
     }
 
     // The continuation frames re-enter these functions with the stand-in continuation;
-    // each hands on to the suspend one. PairingResume's frame (two sizes, the encoded bytes, the
+    // each hands on to the suspend one. QueueFrameResume's frame (two sizes, the encoded bytes, the
     // size lock) is that of queueFrame, LaunchSessionResume's that of the relay link (connectRelay).
-    fun sendDisplayList(width: Int, height: Int, encoded: ByteArray?, continuation: m4.c_2): Any? =
+    fun queueFrame(width: Int, height: Int, encoded: ByteArray?, continuation: m4.c_2): Any? =
         LinkingViewModel.resume(continuation) { queueFrame(width, height, encoded ?: ByteArray(0)) }
 
     fun launchSession(onConnected: ((Any?) -> Unit)?, onFinished: (() -> Unit)?, continuation: m4.c_2): Any? =
