@@ -20,7 +20,7 @@ class SignallingLink(endpoint: RelayEndpoint, dispatcher: CoroutineDispatcher, t
 
     fun f() = close()
 
-    // The continuation frames LifecycleResumeState and LifecycleObserveState re-enter n and o
+    // The continuation frames SignallingConnectResume and SignallingReceiveResume re-enter n and o
     // with the stand-in continuation type.
     fun n(continuation: m4.c_2): Any? = suspend { n() }.startCoroutineUninterceptedOrReturn(m4.Bridge.real(continuation))
 

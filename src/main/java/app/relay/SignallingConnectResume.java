@@ -5,12 +5,12 @@ import java.io.IOException;
 /**
  * Resumption state for SignallingLink.n; the flag bit marks a resumed call.
  */
-public final class LifecycleResumeState extends o4.c_2 {
+public final class SignallingConnectResume extends o4.c_2 {
     public Object value;
     public int label;
     public final androidx.lifecycle.SignallingLink source;
 
-    public LifecycleResumeState(androidx.lifecycle.SignallingLink source, o4.c_2 completion) {
+    public SignallingConnectResume(androidx.lifecycle.SignallingLink source, o4.c_2 completion) {
         super(completion);
         this.source = source;
     }

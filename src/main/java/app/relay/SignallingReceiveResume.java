@@ -5,12 +5,12 @@ import java.io.IOException;
 /**
  * Resumption state for SignallingLink.o; the flag bit marks a resumed call.
  */
-public final class LifecycleObserveState extends o4.c_2 {
+public final class SignallingReceiveResume extends o4.c_2 {
     public Object value;
     public int label;
     public final androidx.lifecycle.SignallingLink source;
 
-    public LifecycleObserveState(androidx.lifecycle.SignallingLink source, o4.c_2 completion) {
+    public SignallingReceiveResume(androidx.lifecycle.SignallingLink source, o4.c_2 completion) {
         super(completion);
         this.source = source;
     }
