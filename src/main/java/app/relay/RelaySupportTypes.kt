@@ -74,7 +74,7 @@ open class VideoFrameQueue<T : Any> {
         channel.close()
     }
 
-    // The continuation frames (PutContinuation, StepContinuation) re-enter put and take with the
+    // The continuation frames (PutContinuation, TakeContinuation) re-enter put and take with the
     // stand-in continuation type.
     fun put(packet: T?, continuation: m4.c_2): Any? = suspend { put(packet) }.startCoroutineUninterceptedOrReturn(m4.Bridge.real(continuation))
 

@@ -2,12 +2,12 @@ package app.relay;
 
 import o4.ContinuationBase;
 
-public final class StepContinuation extends ContinuationBase {
+public final class TakeContinuation extends ContinuationBase {
     public int label;
     public final VideoFrameQueue owner;
     public Object value;
 
-    public StepContinuation(VideoFrameQueue videoFrameQueue, ContinuationBase continuationBase) {
+    public TakeContinuation(VideoFrameQueue videoFrameQueue, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = videoFrameQueue;
     }
