@@ -1,4 +1,4 @@
 package app.relay
 
 /** The decrypted packets of one relay connection, in arrival order. */
-typealias PacketQueue = VideoFrameQueue<app.ffi.Packet>
+typealias PacketQueue = BoundedQueue<app.ffi.Packet>

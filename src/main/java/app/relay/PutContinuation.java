@@ -8,12 +8,12 @@ public final class PutContinuation extends ContinuationBase {
     public Long frame;
     public int label;
     public Packet packet;
-    public final VideoFrameQueue owner;
+    public final BoundedQueue owner;
     public Object value;
 
-    public PutContinuation(VideoFrameQueue videoFrameQueue, ContinuationBase continuationBase) {
+    public PutContinuation(BoundedQueue queue, ContinuationBase continuationBase) {
         super(continuationBase);
-        this.owner = videoFrameQueue;
+        this.owner = queue;
     }
 
     @Override

@@ -61,7 +61,7 @@ internal fun textUnitCount(text: String): Int = text.codePointCount(0, text.leng
  * The queue between the socket reader and the packet handler. put suspends while the queue is
  * full; close ends both sides.
  */
-open class VideoFrameQueue<T : Any> {
+open class BoundedQueue<T : Any> {
     private val channel = Channel<T>(64)
 
     suspend fun put(packet: T?) {

@@ -4,12 +4,12 @@ import o4.ContinuationBase;
 
 public final class TakeContinuation extends ContinuationBase {
     public int label;
-    public final VideoFrameQueue owner;
+    public final BoundedQueue owner;
     public Object value;
 
-    public TakeContinuation(VideoFrameQueue videoFrameQueue, ContinuationBase continuationBase) {
+    public TakeContinuation(BoundedQueue queue, ContinuationBase continuationBase) {
         super(continuationBase);
-        this.owner = videoFrameQueue;
+        this.owner = queue;
     }
 
     @Override
