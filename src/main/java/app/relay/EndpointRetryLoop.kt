@@ -7,15 +7,15 @@ import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun LinkingViewModel.runEndpointRetryLoop(
     requests: SessionInfo,
-    ticket: String,
-    pair: RelayConfig,
+    password: String,
+    typed: TypedPassword,
 ) {
     try {
-        val endpoints = authorizePasswordRequests(requests.json, ticket)
+        val endpoints = authorizePasswordRequests(requests.json, password)
         // Endpoints are tried in order and the first one that authorizes wins.
         for ((index, endpoint) in endpoints.withIndex()) {
             val json = try {
-                client.authorize(endpoint, pair.password)
+                client.authorize(endpoint, typed.password)
             } catch (error: HttpError) {
                 // A 422 moves on to the next endpoint; any other error, or one on the last endpoint, is final.
                 if (error.code != 422 || index >= endpoints.lastIndex) throw error
@@ -31,8 +31,8 @@ internal suspend fun LinkingViewModel.runEndpointRetryLoop(
     } catch (error: Exception) {
         onError(error)
     } finally {
-        // The ticket input and progress are cleared on success and on failure alike.
-        ticketInput.value = ""
+        // The password input and progress are cleared on success and on failure alike.
+        passwordInput.value = ""
         state = state.copy(progress = null)
     }
 }

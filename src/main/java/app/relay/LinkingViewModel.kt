@@ -83,7 +83,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
     /** The text fields of the connect card: the computer's ID and its password. */
     @JvmField val remoteId = SnapshotStateKt.mutableStateOf("")
     @JvmField val password = SnapshotStateKt.mutableStateOf("")
-    val ticketInput get() = password
+    val passwordInput get() = password
 
     /** The remote screen is shown instead of the home screen. */
     private val remoteShown = SnapshotStateKt.mutableStateOf(false)
@@ -407,7 +407,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
         val typed = password.value
         if (typed.isEmpty() || state.progress != null) return
         state = state.copy(progress = context.getString(R.string.please_wait), hideBusyIndicator = true, errorMessage = null)
-        viewModelScope.launch { runEndpointRetryLoop(requests, typed, RelayConfig(typed)) }
+        viewModelScope.launch { runEndpointRetryLoop(requests, typed, TypedPassword(typed)) }
     }
 
     fun applyStatus(status: CoreSession, requestId: String, name: String?) {

@@ -3,10 +3,10 @@ package app.relay;
 /**
  * What the user typed to be let in: the computer's password.
  */
-public final class RelayConfig {
+public final class TypedPassword {
     public final String password;
 
-    public RelayConfig(String password) {
+    public TypedPassword(String password) {
         this.password = password;
     }
 }
