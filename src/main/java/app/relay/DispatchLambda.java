@@ -139,12 +139,12 @@ public final class DispatchLambda implements OneArgFunction {
                 CaptureTicket ticket = (CaptureTicket) first;
                 Context context = (ScreenHostService) second;
                 String message = (String) argument;
-                MutableFlow ticketFlow = TicketStore.ticketDefaults;
+                MutableFlow statusFlow = TicketStore.hostStatus;
                 String sessionId = ticket.sessionId;
                 String statusText = context.getString(R.string.sharing_your_screen);
                 HostInfo hostInfo = new HostInfo(sessionId, statusText, message);
-                ticketFlow.getClass();
-                ticketFlow.update(null, hostInfo);
+                statusFlow.getClass();
+                statusFlow.update(null, hostInfo);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -781,7 +781,7 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
 
     init {
         viewModelScope.launch {
-            TicketStore.ticketDefaults.collect { status ->
+            TicketStore.hostStatus.collect { status ->
                 val host = status as? HostInfo ?: (status as HostStatus).let { HostInfo(it.sessionId, it.statusText, it.sas) }
                 // Sharing ended (its status lost the session): why stays on the screen.
                 val ended = host.sessionId == null && state.host.sessionId != null

@@ -3,8 +3,8 @@ package app.relay;
 public final class TicketStore {
 
     public static final TicketStore instance = new TicketStore();
-    public static final i5.e0_2 ticketDefaults = i5.u_2.b(new HostStatus(7, null, null));
-    public static volatile ServiceNotifier activeStore;
+    public static final i5.e0_2 hostStatus = i5.u_2.b(new HostStatus(7, null, null));
+    public static volatile ServiceNotifier stopActiveSession;
     public static HostTicket currentTicket;
 
     /**

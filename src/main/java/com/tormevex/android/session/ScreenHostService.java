@@ -115,8 +115,8 @@ public final class ScreenHostService extends Service {
         this.stopped = true;
         // Mask 5 leaves the session id null and keeps the reason as the status text, as when a
         // ticket is missing or expired.
-        TicketStore.ticketDefaults.publish(null, new HostStatus(5, null, reason));
-        TicketStore.activeStore = null;
+        TicketStore.hostStatus.publish(null, new HostStatus(5, null, reason));
+        TicketStore.stopActiveSession = null;
         ScreenLockReceiver screenLockReceiver = this.screenOffReceiver;
         if (screenLockReceiver != null) {
             unregisterReceiver(screenLockReceiver);
@@ -259,15 +259,15 @@ public final class ScreenHostService extends Service {
                 ticket = null;
             }
             if (ticket == null) {
-                TicketStore.ticketDefaults.publish(null, new HostStatus(5, null, getString(R.string.the_request_expired_accept_a_new_connection)));
+                TicketStore.hostStatus.publish(null, new HostStatus(5, null, getString(R.string.the_request_expired_accept_a_new_connection)));
                 stopSelf();
                 return START_NOT_STICKY;
             }
             this.pendingSession = ticket;
-            TicketStore.ticketDefaults.publish(null, new HostStatus(4, ticket.sessionId, getString(R.string.preparing_screen_sharing)));
+            TicketStore.hostStatus.publish(null, new HostStatus(4, ticket.sessionId, getString(R.string.preparing_screen_sharing)));
             // Registered before setup so that other components can reach this service while the
             // session runs.
-            TicketStore.activeStore = new ServiceNotifier(this, 0);
+            TicketStore.stopActiveSession = new ServiceNotifier(this, 0);
             try {
                 // Low importance: the notification shows without sound.
                 getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("screen-sharing", getString(R.string.screen_sharing), NotificationManager.IMPORTANCE_LOW));

@@ -120,7 +120,7 @@ public class ScreenHostServiceTest {
     @Test
     public void appStopEndsOnce() throws Exception {
         waitFor(() -> service.sessionConnection != null);
-        TicketStore.activeStore.a();
+        TicketStore.stopActiveSession.a();
         ShadowLooper.idleMainLooper();
         assertEndedOnce(null);
     }
@@ -157,14 +157,14 @@ public class ScreenHostServiceTest {
     }
 
     private static HostStatus status() {
-        return (HostStatus) TicketStore.ticketDefaults.getValue();
+        return (HostStatus) TicketStore.hostStatus.getValue();
     }
 
     /** The ended status is published; a further stop (the system destroying the service) publishes nothing. */
     private void assertEndedOnce(String reason) {
         assertTrue(service.stopped);
         assertEquals(new HostStatus(5, null, reason), status());
-        TicketStore.ticketDefaults.g(null, MARKER);
+        TicketStore.hostStatus.g(null, MARKER);
         controller.destroy();
         ShadowLooper.idleMainLooper();
         assertSame(MARKER, status());
@@ -173,7 +173,7 @@ public class ScreenHostServiceTest {
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
-            assertTrue("timed out at " + TicketStore.ticketDefaults.getValue(), System.currentTimeMillis() < deadline);
+            assertTrue("timed out at " + TicketStore.hostStatus.getValue(), System.currentTimeMillis() < deadline);
             MainLooper.settle(50);
         }
     }
