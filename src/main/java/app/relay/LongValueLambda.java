@@ -3,15 +3,17 @@ package app.relay;
 import q.b2;
 
 /**
- * One class handles three callbacks, chosen by kind, and every kind uses timestamp.
+ * One class handles three callbacks, chosen by kind, and every kind uses value: kind 0 matches a
+ * frame entry's frame number against it, kind 1 takes it as the colour of a tint filter, and kind 2
+ * as the position of the cursor handle.
  */
-public final class TimestampMatcher implements v4.c_2 {
+public final class LongValueLambda implements v4.c_2 {
     public final int kind;
-    public final long timestamp;
+    public final long value;
 
-    public TimestampMatcher(int kind, long timestamp) {
+    public LongValueLambda(int kind, long value) {
         this.kind = kind;
-        this.timestamp = timestamp;
+        this.value = value;
     }
 
     @Override
@@ -20,9 +22,9 @@ public final class TimestampMatcher implements v4.c_2 {
             case 0: {
                 FrameEntry frameEntry = (FrameEntry) argument;
                 w4.k_2.e("it", frameEntry);
-                Long entryTimestamp = frameEntry.frame;
-                // A null entry timestamp never matches.
-                return entryTimestamp != null && entryTimestamp.longValue() == timestamp;
+                Long entryFrame = frameEntry.frame;
+                // A null frame number never matches.
+                return entryFrame != null && entryFrame.longValue() == value;
             }
             case 1: {
                 e1.c_2 scope = (e1.c_2) argument;
@@ -30,7 +32,7 @@ public final class TimestampMatcher implements v4.c_2 {
                 // half the width.
                 float half = Float.intBitsToFloat((int) (scope.d.d() >> 32)) / 2.0f;
                 h1.f shape = y4.a_2.w(scope, half);
-                h1.l_2 filter = new h1.l_2(5, timestamp);
+                h1.l_2 filter = new h1.l_2(5, value);
                 return scope.a(new b2(half, shape, filter));
             }
             default: {
@@ -38,7 +40,7 @@ public final class TimestampMatcher implements v4.c_2 {
                 h2.u_2 key = j0.g0_2.c;
                 j0.e0_2 anchor = j0.e0_2.Middle;
                 y.e0_2 handle = y.e0_2.Cursor;
-                receiver.d(key, new j0.f0_2(handle, timestamp, anchor, true));
+                receiver.d(key, new j0.f0_2(handle, value, anchor, true));
                 return i4.o_2.a;
             }
         }
