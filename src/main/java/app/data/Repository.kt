@@ -17,9 +17,6 @@ class Repository(private val http: HttpClient = HttpClient()) {
     suspend fun fetchJson(request: ContentWrapper, credential: String?): String =
         send(request, "Authorization", if (request.flag && credential != null) "Bearer $credential" else null)
 
-    /** The same call under the name the linking code uses. */
-    suspend fun x(request: ContentWrapper, credential: String?): String = fetchJson(request, credential)
-
     /** One password candidate, sent in X-Session-Password; a wrong password comes back as 422. */
     suspend fun authorize(request: ContentWrapper, password: String): String =
         send(request, "X-Session-Password", password)

@@ -27,7 +27,7 @@ internal fun LinkingViewModel.linkingCodeTask(
   try {
     val identity = loadDeviceIdentity()
     if (requestId != linkingRequestId || !linkingEnabled) return@task
-    val response = coreClient.x(linkingCodeCommand(), identity.deviceId)
+    val response = coreClient.fetchJson(linkingCodeCommand(), identity.deviceId)
     if (requestId != linkingRequestId || !linkingEnabled) return@task
     if (!verifyLinking(response, true)) {
       error(context().getString(R.string.could_not_verify_device_linking))
@@ -35,7 +35,7 @@ internal fun LinkingViewModel.linkingCodeTask(
     // Once the device is already linked, no code is requested. A newer request or disabled linking
     // also stops the task before the second round trip.
     if (state().isLinked == true || requestId != linkingRequestId || !linkingEnabled) return@task
-    val codeResponse = coreClient.x(confirmLinkingCommand(regenerate), identity.deviceId)
+    val codeResponse = coreClient.fetchJson(confirmLinkingCommand(regenerate), identity.deviceId)
     // Cancellation during the confirm call must end the task here, before the shared request id is
     // read and state is written.
     currentCoroutineContext().ensureActive()

@@ -54,13 +54,13 @@ internal class SendRequestTask(
         heartbeatTick = tick + 1
         // A heartbeat goes out on every eighth poll.
         if (tick % 8 == 0) {
-          val heartbeat = client.x(heartbeatRequest(devicePublicKey(identity.keyPair)), session.token)
+          val heartbeat = client.fetchJson(heartbeatRequest(devicePublicKey(identity.keyPair)), session.token)
           // Stops here if cancelled during the call, so a stale reply does not change state.
           coroutineContext.ensureActive()
           model.handleHeartbeat(heartbeat, true)
         }
         skipDelay = false
-        val response = client.x(statusRequest(request.id), session.token)
+        val response = client.fetchJson(statusRequest(request.id), session.token)
         coroutineContext.ensureActive()
         // The reply is applied only if the same request is still pending and nothing is busy,
         // since the call may have taken a while.
