@@ -1,10 +1,10 @@
 package material;
 
-/** The app's card (TormevexCard): a rounded surface whose content is a padded column (app.remote.ui.IconLambda kind 0). */
-public final class FloatDefaults {
+/** The app's card: a rounded surface whose content is a padded column (app.remote.ui.IconLambda kind 0). */
+public final class TormevexCard {
     public static final float defaultSpacing = 0f;
 
-    private FloatDefaults() {
+    private TormevexCard() {
     }
 
     public static void box(composables.ComposableLambda content, o0.q_2 composer, int changed) {

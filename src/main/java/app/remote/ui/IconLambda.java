@@ -4,7 +4,7 @@ public final class IconLambda implements functions.ComposableFunction2 {
 
     public final int kind;
     /**
-     * Used by both kinds: placed in a column for 0, passed to FloatDefaults.box for 1.
+     * Used by both kinds: placed in a column for 0, passed to TormevexCard.box for 1.
      */
     public final composables.ComposableLambda content;
 
@@ -19,8 +19,8 @@ public final class IconLambda implements functions.ComposableFunction2 {
      */
     public IconLambda(composables.ComposableLambda content, int unused) {
         this.kind = 1;
-        float zero = material.FloatDefaults.defaultSpacing;
-        float zeroAgain = material.FloatDefaults.defaultSpacing;
+        float zero = material.TormevexCard.defaultSpacing;
+        float zeroAgain = material.TormevexCard.defaultSpacing;
         this.content = content;
     }
 
@@ -101,8 +101,8 @@ public final class IconLambda implements functions.ComposableFunction2 {
                 return core.Unit.instance;
             }
             default: {
-                float defaultSpacing = material.FloatDefaults.defaultSpacing;
-                float defaultSpacingAgain = material.FloatDefaults.defaultSpacing;
+                float defaultSpacing = material.TormevexCard.defaultSpacing;
+                float defaultSpacingAgain = material.TormevexCard.defaultSpacing;
                 runtime.Composer composer = (runtime.Composer) p0;
                 ((Integer) p1).getClass();
                 // The flag word passed on is 7 | 48 | 384, which is 439, with bit 1 then forcing
@@ -111,7 +111,7 @@ public final class IconLambda implements functions.ComposableFunction2 {
                 int updatedFlags = runtime.ComposeUtils.updateChangedFlags(
                         48 | baseFlags | 0 | 384
                 );
-                material.FloatDefaults.box(content, composer, updatedFlags);
+                material.TormevexCard.box(content, composer, updatedFlags);
                 return core.Unit.instance;
             }
         }

@@ -177,7 +177,7 @@ public class RemoteScreens {
 
     /** The app's card (TormevexCard) around a ColumnScope content. */
     private static void card(int key, Object content, o0.q_2 composer) {
-        group(composer, key, () -> material.FloatDefaults.box(w0.h_2.d(key, content, composer), composer, 0));
+        group(composer, key, () -> material.TormevexCard.box(w0.h_2.d(key, content, composer), composer, 0));
     }
 
     /** A line icon (drawn by IconDrawing kind 0) followed by a text. */
