@@ -14,8 +14,8 @@ import ui.ScaleElement;
  * Shared context element whose scale factor is always zero; lookup, plus and minus are handed to
  * the ArrayKt helpers.
  */
-public final class ZeroLayoutModifier implements ScaleElement {
-    public static final ZeroLayoutModifier instance = new ZeroLayoutModifier();
+public final class ZeroScaleElement implements ScaleElement {
+    public static final ZeroScaleElement instance = new ZeroScaleElement();
 
     @Override
     public final ContextElement get(ContextKey key) {
