@@ -6,7 +6,7 @@ import app.relay.RemoteViewModel;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import sinks.EventSink;
-import state.ListStateKt;
+import state.EventList;
 
 /**
  * kind 0 renders a connection card for a RemoteViewModel. Any other kind renders a list for an
@@ -43,7 +43,7 @@ public final class DispatchAction implements ComposableFunction2 {
                 EventSink sink = (EventSink)this.target;
                 int changed = ComposeUtils.updateChangedFlags(1);
 
-                ListStateKt.render(sink, this.enabled, (Composer) obj, changed);
+                EventList.render(sink, this.enabled, (Composer) obj, changed);
                 return Unit.INSTANCE;
             }
         }

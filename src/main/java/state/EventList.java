@@ -1,8 +1,8 @@
 package state;
 
 /** The event list of an EventSink, one line each. */
-public final class ListStateKt {
-    private ListStateKt() {
+public final class EventList {
+    private EventList() {
     }
 
     public static void render(sinks.EventSink sink, boolean enabled, o0.q_2 composer, int changed) {
