@@ -690,7 +690,7 @@ class ScreenSessionWork : o4.j_2, v4.e_2 {
                         scope = first as f5.v_2
                         w5.d_2.T(result)
                         if (scale.d == 0.0f) {
-                            val resumed = androidx.lifecycle.a0_2(a2.x3_2(d0.c_2(13, scope), null))
+                            val resumed = androidx.lifecycle.a0_2(a2.x3_2(d0.UriHandlerClick(13, scope), null))
                             val predicate = m.c0_2(2, null)
                             first = scope
                             second = scale
@@ -722,7 +722,7 @@ class ScreenSessionWork : o4.j_2, v4.e_2 {
                         break
                     }
                     if (scale.d == 0.0f) {
-                        val resumed = androidx.lifecycle.a0_2(a2.x3_2(d0.c_2(13, scope), null))
+                        val resumed = androidx.lifecycle.a0_2(a2.x3_2(d0.UriHandlerClick(13, scope), null))
                         val predicate = m.c0_2(2, null)
                         first = scope
                         second = scale

@@ -60,7 +60,7 @@ class ComposeContent(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?
           val targetChanged = composer.h(target)
           var onClick = composer.K()
           if (targetChanged || onClick === empty) {
-            onClick = d0.c_2(6, target)
+            onClick = d0.UriHandlerClick(6, target)
             composer.e0(onClick)
           }
           s1_2.g(
