@@ -35,15 +35,15 @@ public final class CancelCallback implements CancellationSignal.OnCancelListener
                 // teardown is harmless.
                 SelectionController controller = (SelectionController) this.target;
                 if (controller != null) {
-                    TextButtonKt textButtonKt = controller.toolbar;
-                    if (textButtonKt != null) {
-                        textButtonKt.setPrimaryStatus(ToolbarStatus.HIDDEN);
+                    TextButtonKt toolbar = controller.toolbar;
+                    if (toolbar != null) {
+                        toolbar.setPrimaryStatus(ToolbarStatus.HIDDEN);
                     }
                     // The toolbar is read again before the second call because the first call may
                     // have cleared it.
-                    TextButtonKt textButtonKt2 = controller.toolbar;
-                    if (textButtonKt2 != null) {
-                        textButtonKt2.setSecondaryStatus(ToolbarStatus.HIDDEN);
+                    toolbar = controller.toolbar;
+                    if (toolbar != null) {
+                        toolbar.setSecondaryStatus(ToolbarStatus.HIDDEN);
                     }
                 }
                 return;
