@@ -10,7 +10,7 @@ import app.relay.RemoteViewModel
 import app.relay.SessionTimer
 import app.relay.StateUpdate
 import app.ui.ActionItem
-import app.ui.ClickAction
+import app.ui.DialogHostAction
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
@@ -51,7 +51,7 @@ class ResumableTask : o4.j_2, v4.e_2 {
             1 -> ResumableTask(receiver as e0.g_2, primary as f0.f, secondary as e0.f, completion, 1)
             2 -> ResumableTask(primary as e0.h_2, secondary as f0.f, completion, 2)
             3 -> ResumableTask(receiver as RemoteViewModel, primary as String, secondary as String, completion, 3)
-            4 -> ResumableTask(receiver as RemoteViewModel, primary as ClickAction, secondary as ActionItem, completion, 4)
+            4 -> ResumableTask(receiver as RemoteViewModel, primary as DialogHostAction, secondary as ActionItem, completion, 4)
             5 -> {
                 val task = ResumableTask((primary as o4.j_2) as v4.e_2, secondary as RelayConnection, completion)
                 task.receiver = value
@@ -319,7 +319,7 @@ class ResumableTask : o4.j_2, v4.e_2 {
                         // structured cancellation still works.
                         try {
                             val commands = (receiver as RemoteViewModel).commands
-                            val action = primary as ClickAction
+                            val action = primary as DialogHostAction
                             val id = (secondary as ActionItem).id
                             label = 1
                             if (commands.x(action, id, this) === suspended) {

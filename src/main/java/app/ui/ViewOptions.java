@@ -3,12 +3,12 @@ package app.ui;
 import app.coroutines.TextButtonKt;
 
 /**
- * Immutable popup options built from a bit mask; instances compare by their boolean flags and
+ * Immutable dialog options built from a bit mask; instances compare by their boolean flags and
  * policy only.
  */
 public final class ViewOptions {
 
-    public final boolean isVisible;
+    public final boolean dismissOnBackPress;
 
     public final boolean cancelOnOutside;
 
@@ -26,7 +26,7 @@ public final class ViewOptions {
         // flags 6 sets both, flags 0 sets neither.
         boolean cancel = (flags & 2) != 0;
         boolean defaultWidth = (flags & 4) != 0;
-        this.isVisible = true;
+        this.dismissOnBackPress = true;
         this.cancelOnOutside = cancel;
         this.policy = FlagPolicy.Inherit;
         this.useDefaultWidth = defaultWidth;
@@ -39,7 +39,7 @@ public final class ViewOptions {
     public final boolean equals(Object obj) {
         // Same reference is equal at once; otherwise every field except the title must match.
         if (this != obj) {
-            return (obj instanceof ViewOptions) && this.isVisible == ((ViewOptions) obj).isVisible
+            return (obj instanceof ViewOptions) && this.dismissOnBackPress == ((ViewOptions) obj).dismissOnBackPress
                     && this.cancelOnOutside == ((ViewOptions) obj).cancelOnOutside
                     && this.policy == ((ViewOptions) obj).policy
                     && this.useDefaultWidth == ((ViewOptions) obj).useDefaultWidth
@@ -52,7 +52,7 @@ public final class ViewOptions {
     public final int hashCode() {
         // Hash follows the same fields as equals, folded with the multiplier 31 so that equal
         // options give equal hashes.
-        int hash = TextButtonKt.addHash(Boolean.hashCode(this.isVisible) * 31, 31, this.cancelOnOutside);
+        int hash = TextButtonKt.addHash(Boolean.hashCode(this.dismissOnBackPress) * 31, 31, this.cancelOnOutside);
         int hash2 = TextButtonKt.addHash((this.policy.hashCode() + hash) * 31, 31, this.useDefaultWidth);
         return Boolean.hashCode(this.fitsSystemWindows) + hash2;
     }

@@ -375,7 +375,7 @@ public class RemoteScreens {
         }
         // The card and its menu's Connect: the saved computer's command (ResumableTask kind 4).
         v4.c_2 select = id -> {
-            f5.y_2.r(androidx.lifecycle.j0_2.g(viewModel), null, new app.coroutines.ResumableTask(viewModel, new app.ui.ClickAction(null, 1), new app.ui.ActionItem((String) id), null, 4), 3);
+            f5.y_2.r(androidx.lifecycle.j0_2.g(viewModel), null, new app.coroutines.ResumableTask(viewModel, new app.ui.DialogHostAction(null, 1), new app.ui.ActionItem((String) id), null, 4), 3);
             return i4.o_2.a;
         };
         for (Object item : history) {

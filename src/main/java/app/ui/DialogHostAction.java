@@ -13,14 +13,15 @@ import app.functions.OneArgFunction;
 import app.lambda.LambdaBase;
 
 /**
- * Kind 0 builds a coroutine for the host; any other kind handles a view event.
+ * Kind 0 makes the dialog's effect result, which dismisses and disposes the host; any other kind
+ * handles a back press.
  */
-public final class ClickAction extends LambdaBase implements OneArgFunction {
+public final class DialogHostAction extends LambdaBase implements OneArgFunction {
     public final int kind;
 
     public final ViewHost viewHost;
 
-    public ClickAction(ViewHost viewHost, int kind) {
+    public DialogHostAction(ViewHost viewHost, int kind) {
         super(1);
         this.kind = kind;
         this.viewHost = viewHost;
@@ -38,7 +39,7 @@ public final class ClickAction extends LambdaBase implements OneArgFunction {
                 ViewEvent viewEvent = (ViewEvent) value;
                 ViewHost viewHost = this.viewHost;
                 // The callback only runs when the options allow it.
-                if (viewHost.options.isVisible) {
+                if (viewHost.options.dismissOnBackPress) {
                     viewHost.callback.invoke();
                 }
                 return Unit.INSTANCE;
