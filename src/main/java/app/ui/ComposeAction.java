@@ -20,7 +20,7 @@ import app.layout.RenderTarget;
 import app.layout.SlotRenderer;
 
 /**
- * Recomposition lambda; kind 0 renders a popup, any other kind renders a slot target.
+ * Recomposition lambda; kind 0 renders a dialog, any other kind renders a slot target.
  */
 public final class ComposeAction extends LambdaBase implements ComposableFunction2 {
     public final Object first;
