@@ -1,7 +1,7 @@
 package app.relay;
 
 import app.coroutines.SecureStorage;
-import app.coroutines.SuspendLambdaDispatcher;
+import app.coroutines.CleanupTask;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -265,11 +265,11 @@ public final class SessionJob extends SuspendLambdaBase implements ComposableFun
                     ResultUtil.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.target;
                     JobHolder jobHolder = (JobHolder) arg;
-                    // Kind 6 takes the previous job out first so the new job's dispatcher receives
+                    // Kind 6 takes the previous job out first so the new job's CleanupTask receives
                     // it, then tries to publish the new job into the emptied slot.
                     ActiveJob activeJob = (ActiveJob) jobHolder.job.getAndSet(null);
                     AtomicReference jobRef = jobHolder.job;
-                    LaunchedJob launched = CoroutineBuilders.launch(scope, null, new SuspendLambdaDispatcher(activeJob, jobHolder, null, 16), 3);
+                    LaunchedJob launched = CoroutineBuilders.launch(scope, null, new CleanupTask(activeJob, jobHolder, null, 16), 3);
                     // Publish the new job unless another one was stored concurrently.
                     while (true) {
                         if (jobRef.compareAndSet(null, launched)) {

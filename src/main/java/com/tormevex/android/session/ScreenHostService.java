@@ -25,7 +25,7 @@ import android.os.Parcelable;
 import android.os.SystemClock;
 
 import app.coroutines.ForegroundCompat;
-import app.coroutines.SuspendLambdaDispatcher;
+import app.coroutines.CleanupTask;
 
 import app.relay.DelayedCaptureResize;
 import app.relay.HostStatus;
@@ -149,7 +149,7 @@ public final class ScreenHostService extends Service {
         if (pendingHostTicket != null) {
             // Runs on a fresh IO scope because serviceScope was just cancelled and would not start
             // new work.
-            LinkingState.launch(LinkingState.createScope(ConstantsHolder.IO), null, new SuspendLambdaDispatcher(pendingHostTicket, null, 7), 3);
+            LinkingState.launch(LinkingState.createScope(ConstantsHolder.IO), null, new CleanupTask(pendingHostTicket, null, 7), 3);
         }
         // The ongoing notification is removed together with the foreground state.
         stopForeground(Service.STOP_FOREGROUND_REMOVE);

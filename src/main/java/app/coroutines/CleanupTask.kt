@@ -14,7 +14,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * backend the accepted request has ended (a failure is ignored, the session is over either way).
  * Kind 16 cancels the job it replaces and waits for it to finish.
  */
-class SuspendLambdaDispatcher(
+class CleanupTask(
     private val first: Any?,
     @Suppress("unused") private val second: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
