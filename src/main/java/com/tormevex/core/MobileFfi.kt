@@ -1,6 +1,6 @@
 package com.tormevex.core
 
-import ffi.ContentWrapper
+import ffi.ApiRequest
 import ffi.DevicePairingCode
 import ffi.SessionInfo
 
@@ -13,8 +13,8 @@ fun checkCallStatus(errorHandler: CallErrorHandler, status: UniffiRustCallStatus
     TormevexMobileFfiKt.checkCallStatus(errorHandler, status)
 
 @Suppress("UNCHECKED_CAST")
-fun authorizePasswordRequests(session: String, ticket: String): List<ContentWrapper> =
-    TormevexMobileFfiKt.authorizePasswordRequests(session, ticket) as List<ContentWrapper>
+fun authorizePasswordRequests(session: String, ticket: String): List<ApiRequest> =
+    TormevexMobileFfiKt.authorizePasswordRequests(session, ticket) as List<ApiRequest>
 
 fun parseSession(json: String): SessionInfo = TormevexMobileFfiKt.parseSession(json)
 
@@ -22,16 +22,16 @@ fun parseRequestStatus(json: String): SessionInfo = TormevexMobileFfiKt.parseSes
 
 fun devicePublicKey(privateKey: String): String = TormevexMobileFfiKt.devicePublicKey(privateKey)
 
-fun heartbeatRequest(publicKey: String): ContentWrapper = TormevexMobileFfiKt.heartbeatRequest(publicKey)
+fun heartbeatRequest(publicKey: String): ApiRequest = TormevexMobileFfiKt.heartbeatRequest(publicKey)
 
-fun wakeDeviceRequest(computerId: String): ContentWrapper = TormevexMobileFfiKt.wakeDeviceRequest(computerId)
+fun wakeDeviceRequest(computerId: String): ApiRequest = TormevexMobileFfiKt.wakeDeviceRequest(computerId)
 
-fun linkingCodeCommand(): ContentWrapper = TormevexMobileFfiKt.deviceProfileRequest()
+fun linkingCodeCommand(): ApiRequest = TormevexMobileFfiKt.deviceProfileRequest()
 
-fun confirmLinkingCommand(regenerate: Boolean): ContentWrapper = TormevexMobileFfiKt.devicePairingCodeRequest(regenerate)
+fun confirmLinkingCommand(regenerate: Boolean): ApiRequest = TormevexMobileFfiKt.devicePairingCodeRequest(regenerate)
 
 fun parseLinkingCode(json: String): DevicePairingCode = TormevexMobileFfiKt.parseDevicePairingCode(json)
 
-fun statusRequest(id: String): ContentWrapper = TormevexMobileFfiKt.pollSessionRequest(id)
+fun statusRequest(id: String): ApiRequest = TormevexMobileFfiKt.pollSessionRequest(id)
 
 fun mobileHostThumbnail(secure: Boolean): ByteArray = TormevexMobileFfiKt.mobileHostThumbnail(secure)

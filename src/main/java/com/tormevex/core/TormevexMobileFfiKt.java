@@ -2,7 +2,7 @@ package com.tormevex.core;
 
 import app.coroutines.q0_2;
 
-import ffi.ContentWrapper;
+import ffi.ApiRequest;
 import ffi.CoreException;
 import ffi.DevicePairingCode;
 import ffi.DeviceProfile;
@@ -28,7 +28,7 @@ public abstract class TormevexMobileFfiKt {
      * Sends the id as raw encoded bytes in a buffer allocated here, not through a string
      * converter, so no flag byte or length prefix is written.
      */
-    public static final ContentWrapper acceptHostRequest(String id) {
+    public static final ApiRequest acceptHostRequest(String id) {
         w4.k_2.e("id", id);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -49,7 +49,7 @@ public abstract class TormevexMobileFfiKt {
         // The status is checked before the result is lifted, because after an error or panic the
         // returned buffer is not meant to be read.
         checkCallStatus(errorHandler, status);
-        return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
+        return (ApiRequest) ApiRequestConverter.INSTANCE.lift2(_rval);
     }
 
     /**
@@ -112,7 +112,7 @@ public abstract class TormevexMobileFfiKt {
     /**
      * Unlike its siblings, this method checks no parameter before encoding the string.
      */
-    public static final ContentWrapper activateRelaySessionRequest(String id) {
+    public static final ApiRequest activateRelaySessionRequest(String id) {
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
@@ -124,7 +124,7 @@ public abstract class TormevexMobileFfiKt {
         byteBuffer.put(encoded);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_activate_relay_session_request(byValue, status);
         checkCallStatus(errorHandler, status);
-        return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
+        return (ApiRequest) ApiRequestConverter.INSTANCE.lift2(_rval);
     }
 
     /**
@@ -142,20 +142,20 @@ public abstract class TormevexMobileFfiKt {
         // the second is being lowered.
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_authorize_password_requests(stringConverter.lowerString(session), stringConverter.lowerString(password), status);
         checkCallStatus(errorHandler, status);
-        return (List) EntryListConverter.INSTANCE.lift2(_rval);
+        return (List) ApiRequestListConverter.INSTANCE.lift2(_rval);
     }
 
     /**
      * The boolean crosses the boundary as one byte, 1 for true and 0 for false.
      */
-    public static final ContentWrapper devicePairingCodeRequest(boolean regenerate) {
+    public static final ApiRequest devicePairingCodeRequest(boolean regenerate) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_device_pairing_code_request(regenerate ? (byte) 1 : (byte) 0, status);
         // The unexpected-error handler is used here, so any error status surfaces as an
         // InternalException and not as a CoreException.
         checkCallStatus(UnexpectedErrorHandler.INSTANCE, status);
-        return (ContentWrapper) EntryConverter.INSTANCE.lift2(value);
+        return (ApiRequest) ApiRequestConverter.INSTANCE.lift2(value);
     }
 
     /**
@@ -169,12 +169,12 @@ public abstract class TormevexMobileFfiKt {
         return (byte[]) ByteArrayConverter.INSTANCE.lift(value);
     }
 
-    public static final ContentWrapper deviceProfileRequest() {
+    public static final ApiRequest deviceProfileRequest() {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_device_profile_request(status);
         checkCallStatus(UnexpectedErrorHandler.INSTANCE, status);
-        return (ContentWrapper) EntryConverter.INSTANCE.lift2(value);
+        return (ApiRequest) ApiRequestConverter.INSTANCE.lift2(value);
     }
 
     /**
@@ -195,16 +195,16 @@ public abstract class TormevexMobileFfiKt {
     /**
      * The list is lowered as a whole with the string-list converter.
      */
-    public static final ContentWrapper deviceStatusesRequest(ArrayList ids) {
+    public static final ApiRequest deviceStatusesRequest(ArrayList ids) {
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_device_statuses_request(StringListConverter.INSTANCE.lower(ids), status);
         checkCallStatus(errorHandler, status);
-        return (ContentWrapper) EntryConverter.INSTANCE.lift2(value);
+        return (ApiRequest) ApiRequestConverter.INSTANCE.lift2(value);
     }
 
-    public static final ContentWrapper endHostRequest(String id) {
+    public static final ApiRequest endHostRequest(String id) {
         w4.k_2.e("id", id);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -217,10 +217,10 @@ public abstract class TormevexMobileFfiKt {
         byteBuffer.put(encoded);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_end_host_request(byValue, status);
         checkCallStatus(errorHandler, status);
-        return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
+        return (ApiRequest) ApiRequestConverter.INSTANCE.lift2(_rval);
     }
 
-    public static final ContentWrapper endSessionRequest(String id) {
+    public static final ApiRequest endSessionRequest(String id) {
         w4.k_2.e("id", id);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -233,7 +233,7 @@ public abstract class TormevexMobileFfiKt {
         byteBuffer.put(encoded);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_end_session_request(byValue, status);
         checkCallStatus(errorHandler, status);
-        return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
+        return (ApiRequest) ApiRequestConverter.INSTANCE.lift2(_rval);
     }
 
     /**
@@ -252,22 +252,22 @@ public abstract class TormevexMobileFfiKt {
      * Sends two fixed values with the caller's value. The last one is lowered with a different
      * converter than the first two.
      */
-    public static final ContentWrapper heartbeatRequest(String publicKey) {
+    public static final ApiRequest heartbeatRequest(String publicKey) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         UniffiLib library = UniffiLibHolder.instance();
         StringConverter stringConverter = StringConverter.INSTANCE;
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_heartbeat_request(stringConverter.lowerString(publicKey), stringConverter.lowerString("0.1.0"), OptionalStringConverter.INSTANCE.lower("android"), status);
         checkCallStatus(UnexpectedErrorHandler.INSTANCE, status);
-        return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
+        return (ApiRequest) ApiRequestConverter.INSTANCE.lift2(_rval);
     }
 
-    public static final ContentWrapper incomingSessionsRequest() {
+    public static final ApiRequest incomingSessionsRequest() {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
         RustBuffer.ByValue value = UniffiLibHolder.instance().uniffi_tormevex_mobile_ffi_fn_func_incoming_sessions_request(status);
         checkCallStatus(UnexpectedErrorHandler.INSTANCE, status);
-        return (ContentWrapper) EntryConverter.INSTANCE.lift2(value);
+        return (ApiRequest) ApiRequestConverter.INSTANCE.lift2(value);
     }
 
     /**
@@ -388,7 +388,7 @@ public abstract class TormevexMobileFfiKt {
         return (SessionInfo) SessionInfoConverter.INSTANCE.lift2(_rval);
     }
 
-    public static final ContentWrapper pollSessionRequest(String id) {
+    public static final ApiRequest pollSessionRequest(String id) {
         w4.k_2.e("id", id);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -401,14 +401,14 @@ public abstract class TormevexMobileFfiKt {
         byteBuffer.put(encoded);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_poll_session_request(byValue, status);
         checkCallStatus(errorHandler, status);
-        return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
+        return (ApiRequest) ApiRequestConverter.INSTANCE.lift2(_rval);
     }
 
     /**
      * The access token, which can be null, is lowered with the optional string converter; the
      * other three are checked first.
      */
-    public static final ContentWrapper registrationRequest(String displayName, String platform, String relayDeviceId, String accessToken) {
+    public static final ApiRequest registrationRequest(String displayName, String platform, String relayDeviceId, String accessToken) {
         w4.k_2.e("displayName", displayName);
         w4.k_2.e("platform", platform);
         w4.k_2.e("relayDeviceId", relayDeviceId);
@@ -419,10 +419,10 @@ public abstract class TormevexMobileFfiKt {
         StringConverter stringConverter = StringConverter.INSTANCE;
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_registration_request(stringConverter.lowerString(displayName), stringConverter.lowerString(platform), stringConverter.lowerString(relayDeviceId), OptionalStringConverter.INSTANCE.lower(accessToken), status);
         checkCallStatus(errorHandler, status);
-        return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
+        return (ApiRequest) ApiRequestConverter.INSTANCE.lift2(_rval);
     }
 
-    public static final ContentWrapper rejectHostRequest(String id) {
+    public static final ApiRequest rejectHostRequest(String id) {
         w4.k_2.e("id", id);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -435,7 +435,7 @@ public abstract class TormevexMobileFfiKt {
         byteBuffer.put(encoded);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_reject_host_request(byValue, status);
         checkCallStatus(errorHandler, status);
-        return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
+        return (ApiRequest) ApiRequestConverter.INSTANCE.lift2(_rval);
     }
 
     /**
@@ -449,7 +449,7 @@ public abstract class TormevexMobileFfiKt {
         return StringConverter.INSTANCE.liftString(value);
     }
 
-    public static final ContentWrapper startSessionRequest(String target) {
+    public static final ApiRequest startSessionRequest(String target) {
         w4.k_2.e("target", target);
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -462,13 +462,13 @@ public abstract class TormevexMobileFfiKt {
         byteBuffer.put(encoded);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_start_session_request(byValue, status);
         checkCallStatus(errorHandler, status);
-        return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
+        return (ApiRequest) ApiRequestConverter.INSTANCE.lift2(_rval);
     }
 
     /**
      * Like activateRelaySessionRequest, no parameter is checked before encoding.
      */
-    public static final ContentWrapper wakeDeviceRequest(String computerId) {
+    public static final ApiRequest wakeDeviceRequest(String computerId) {
         RustErrorHandler errorHandler = CoreException.ERROR_HANDLER;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.Companion.getClass();
@@ -480,7 +480,7 @@ public abstract class TormevexMobileFfiKt {
         byteBuffer.put(encoded);
         RustBuffer.ByValue _rval = library.uniffi_tormevex_mobile_ffi_fn_func_wake_device_request(byValue, status);
         checkCallStatus(errorHandler, status);
-        return (ContentWrapper) EntryConverter.INSTANCE.lift2(_rval);
+        return (ApiRequest) ApiRequestConverter.INSTANCE.lift2(_rval);
     }
 
     // Throws any throwable, checked or not, without declaring it.

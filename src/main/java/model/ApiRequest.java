@@ -3,5 +3,5 @@ package model;
 /**
  * The request descriptor as the converters build it.
  */
-public class ContentWrapper extends ffi.ContentWrapper {
+public class ApiRequest extends ffi.ApiRequest {
 }
