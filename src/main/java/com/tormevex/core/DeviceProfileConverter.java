@@ -2,7 +2,7 @@ package com.tormevex.core;
 
 import app.StringEncoding;
 import checks.Assertions;
-import model.RecordInfo;
+import model.DeviceProfile;
 import text.Encodings;
 
 import java.nio.ByteBuffer;
@@ -17,7 +17,7 @@ public final class DeviceProfileConverter implements ByValueConverter {
 
     @Override
     public final Object lift2(RustBuffer.ByValue value) {
-        return (RecordInfo) ByValueConverter.super.lift2(value);
+        return (DeviceProfile) ByValueConverter.super.lift2(value);
     }
 
     /**
@@ -26,49 +26,49 @@ public final class DeviceProfileConverter implements ByValueConverter {
      */
     @Override
     public final long allocationSize(Object value) {
-        RecordInfo record = (RecordInfo) value;
+        DeviceProfile record = (DeviceProfile) value;
         Assertions.requireNotNull("value", record);
-        String str = record.first;
-        Assertions.requireNotNull("value", str);
-        long length = str.length() * 3L + 4L;
-        String str2 = record.second;
-        Assertions.requireNotNull("value", str2);
-        long length2 = str2.length() * 3L + 4L + length;
-        String str3 = record.third;
-        long length3 = str3 == null ? 1L : str3.length() * 3L + 5L;
+        String first = record.first;
+        Assertions.requireNotNull("value", first);
+        long length = first.length() * 3L + 4L;
+        String second = record.second;
+        Assertions.requireNotNull("value", second);
+        long length2 = second.length() * 3L + 4L + length;
+        String third = record.third;
+        long length3 = third == null ? 1L : third.length() * 3L + 5L;
         return (record.flag != null ? 2L : 1L) + length2 + length3;
     }
 
     @Override
     public final Object lift(RustBuffer.ByValue value) {
-        return (RecordInfo) ByValueConverter.super.lift(value);
+        return (DeviceProfile) ByValueConverter.super.lift(value);
     }
 
     @Override
     public final void write(Object value, ByteBuffer buf) {
-        RecordInfo record = (RecordInfo) value;
+        DeviceProfile record = (DeviceProfile) value;
         Assertions.requireNotNull("value", record);
         StringConverter stringConverter = StringConverter.INSTANCE;
         stringConverter.writeString(record.first, buf);
         stringConverter.writeString(record.second, buf);
-        String str = record.third;
-        if (str == null) {
+        String third = record.third;
+        if (third == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
             ByteBuffer encoded = StringEncoding.encode(Encodings.UTF_8.newEncoder(),
-                    CodingErrorAction.REPORT, str, "run(...)");
+                    CodingErrorAction.REPORT, third, "run(...)");
             buf.putInt(encoded.limit());
             buf.put(encoded);
         }
         // The nullable Boolean needs two bytes, presence then value, so null stays distinct from
         // false.
-        Boolean bool = record.flag;
-        if (bool == null) {
+        Boolean flag = record.flag;
+        if (flag == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            buf.put(bool.booleanValue() ? (byte) 1 : (byte) 0);
+            buf.put(flag.booleanValue() ? (byte) 1 : (byte) 0);
         }
     }
 
@@ -76,29 +76,29 @@ public final class DeviceProfileConverter implements ByValueConverter {
     public final Object read(ByteBuffer buf) {
         byte[] bytes = new byte[buf.getInt()];
         buf.get(bytes);
-        String str = new String(bytes, Encodings.UTF_8);
+        String first = new String(bytes, Encodings.UTF_8);
         byte[] bytes2 = new byte[buf.getInt()];
         buf.get(bytes2);
-        String str2 = new String(bytes2, Encodings.UTF_8);
-        String str3 = null;
+        String second = new String(bytes2, Encodings.UTF_8);
+        String third = null;
         // Zero means absent, and no length follows.
         if (buf.get() == 0) {
-            str3 = null;
+            third = null;
         } else {
             byte[] bytes3 = new byte[buf.getInt()];
             buf.get(bytes3);
-            str3 = new String(bytes3, Encodings.UTF_8);
+            third = new String(bytes3, Encodings.UTF_8);
         }
-        Boolean bool = null;
+        Boolean flag = null;
         // The value byte exists only when the presence byte is nonzero.
         if (buf.get() != 0) {
-            bool = Boolean.valueOf(buf.get() != 0);
+            flag = Boolean.valueOf(buf.get() != 0);
         }
-        RecordInfo record = new RecordInfo();
-        record.first = str;
-        record.second = str2;
-        record.third = str3;
-        record.flag = bool;
+        DeviceProfile record = new DeviceProfile();
+        record.first = first;
+        record.second = second;
+        record.third = third;
+        record.flag = flag;
         return record;
     }
 }

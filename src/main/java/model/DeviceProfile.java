@@ -3,5 +3,5 @@ package model;
 /**
  * The device profile as the converter builds it.
  */
-public class RecordInfo extends ffi.DeviceProfile {
+public class DeviceProfile extends ffi.DeviceProfile {
 }
