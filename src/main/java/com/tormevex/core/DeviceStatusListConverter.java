@@ -55,9 +55,9 @@ public final class DeviceStatusListConverter
         buf.putInt(statuses.size());
         for (DeviceStatus status : statuses) {
             Assertions.requireNotNull("value", status);
-            String str = status.id;
+            String id = status.id;
             ByteBuffer encoded = StringEncoding.encode(Encodings.UTF_8.newEncoder(),
-                    CodingErrorAction.REPORT, str, "run(...)");
+                    CodingErrorAction.REPORT, id, "run(...)");
             buf.putInt(encoded.limit());
             buf.put(encoded);
             // The flag order here must match read, which takes online before wakeable.

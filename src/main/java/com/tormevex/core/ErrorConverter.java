@@ -28,9 +28,9 @@ public final class ErrorConverter implements ByValueConverter {
         CoreError error = (CoreError) value;
         Assertions.requireNotNull("value", error);
         if (error instanceof CoreError) {
-            String str = error.details;
-            Assertions.requireNotNull("value", str);
-            return str.length() * 3L + 8L;
+            String details = error.details;
+            Assertions.requireNotNull("value", details);
+            return details.length() * 3L + 8L;
         }
         // Reached only if value is not a CoreError.
         throw new NoBranchMatchedException();
@@ -48,10 +48,10 @@ public final class ErrorConverter implements ByValueConverter {
         if (error instanceof CoreError) {
             // The tag is a 4-byte Int, not a single byte like the presence flags elsewhere.
             buf.putInt(1);
-            String str = error.details;
-            Assertions.requireNotNull("value", str);
+            String details = error.details;
+            Assertions.requireNotNull("value", details);
             ByteBuffer encoded = StringEncoding.encode(Encodings.UTF_8.newEncoder(),
-                    CodingErrorAction.REPORT, str, "run(...)");
+                    CodingErrorAction.REPORT, details, "run(...)");
             buf.putInt(encoded.limit());
             buf.put(encoded);
             return;

@@ -27,15 +27,15 @@ public final class FourFieldConverter
     public final long allocationSize(Object value) {
         FourFieldRecord record = (FourFieldRecord) value;
         Assertions.requireNotNull("value", record);
-        String str = record.first;
-        Assertions.requireNotNull("value", str);
-        long length = str.length() * 3L + 4L;
-        String str2 = record.second;
-        Assertions.requireNotNull("value", str2);
-        long length2 = str2.length() * 3L + 4L + length;
-        String str3 = record.third;
-        Assertions.requireNotNull("value", str3);
-        return ((str3.length() * 3L) + 4L) + length2 + 4L;
+        String first = record.first;
+        Assertions.requireNotNull("value", first);
+        long length = first.length() * 3L + 4L;
+        String second = record.second;
+        Assertions.requireNotNull("value", second);
+        long length2 = second.length() * 3L + 4L + length;
+        String third = record.third;
+        Assertions.requireNotNull("value", third);
+        return ((third.length() * 3L) + 4L) + length2 + 4L;
     }
 
     @Override
@@ -59,14 +59,14 @@ public final class FourFieldConverter
     public final Object read(ByteBuffer buf) {
         byte[] bytes = new byte[buf.getInt()];
         buf.get(bytes);
-        String str = new String(bytes, Encodings.UTF_8);
+        String first = new String(bytes, Encodings.UTF_8);
         byte[] bytes2 = new byte[buf.getInt()];
         buf.get(bytes2);
-        String str2 = new String(bytes2, Encodings.UTF_8);
+        String second = new String(bytes2, Encodings.UTF_8);
         byte[] bytes3 = new byte[buf.getInt()];
         buf.get(bytes3);
         // bytes3 is already consumed, so getInt here reads the trailing number. The constructor
         // argument order differs from the wire order.
-        return new FourFieldRecord(str, str2, buf.getInt(), new String(bytes3, Encodings.UTF_8));
+        return new FourFieldRecord(first, second, buf.getInt(), new String(bytes3, Encodings.UTF_8));
     }
 }

@@ -47,26 +47,26 @@ public final class OptionalPairConverter implements ByValueConverter {
 
     @Override
     public final Object read(ByteBuffer buf) {
-        String str;
-        String str2;
+        String first;
+        String second;
         // first is consumed entirely before second's presence byte is read.
         if (buf.get() == 0) {
-            str = null;
+            first = null;
         } else {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            str = new String(bytes, Encodings.UTF_8);
+            first = new String(bytes, Encodings.UTF_8);
         }
         if (buf.get() == 0) {
-            str2 = null;
+            second = null;
         } else {
             byte[] bytes2 = new byte[buf.getInt()];
             buf.get(bytes2);
-            str2 = new String(bytes2, Encodings.UTF_8);
+            second = new String(bytes2, Encodings.UTF_8);
         }
         OptionalStringPair pair = new OptionalStringPair();
-        pair.first = str;
-        pair.second = str2;
+        pair.first = first;
+        pair.second = second;
         return pair;
     }
 }

@@ -70,15 +70,15 @@ public final class TripleStringListConverter
         for (int index = 0; index < count; index++) {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            String str = new String(bytes, Encodings.UTF_8);
+            String first = new String(bytes, Encodings.UTF_8);
             byte[] bytes2 = new byte[buf.getInt()];
             buf.get(bytes2);
-            String str2 = new String(bytes2, Encodings.UTF_8);
+            String second = new String(bytes2, Encodings.UTF_8);
             byte[] bytes3 = new byte[buf.getInt()];
             buf.get(bytes3);
             IncomingRequest incomingRequest = new IncomingRequest();
-            incomingRequest.first = str;
-            incomingRequest.second = str2;
+            incomingRequest.first = first;
+            incomingRequest.second = second;
             incomingRequest.third = new String(bytes3, Encodings.UTF_8);
             arrayList.add(incomingRequest);
         }
