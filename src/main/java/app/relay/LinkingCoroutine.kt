@@ -3,8 +3,8 @@ package app.relay
 import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
 import com.tormevex.android.R
-import com.tormevex.core.confirmLinkingCommand
-import com.tormevex.core.linkingCodeCommand
+import com.tormevex.core.devicePairingCodeRequest
+import com.tormevex.core.deviceProfileRequest
 import com.tormevex.core.parseLinkingCode
 import java.time.Instant
 import java.util.concurrent.CancellationException
@@ -27,7 +27,7 @@ internal fun LinkingViewModel.linkingCodeTask(
   try {
     val identity = loadDeviceIdentity()
     if (requestId != linkingRequestId || !linkingEnabled) return@task
-    val response = coreClient.fetchJson(linkingCodeCommand(), identity.deviceId)
+    val response = coreClient.fetchJson(deviceProfileRequest(), identity.deviceId)
     if (requestId != linkingRequestId || !linkingEnabled) return@task
     if (!verifyLinking(response, true)) {
       error(context().getString(R.string.could_not_verify_device_linking))
@@ -35,9 +35,9 @@ internal fun LinkingViewModel.linkingCodeTask(
     // Once the device is already linked, no code is requested. A newer request or disabled linking
     // also stops the task before the second round trip.
     if (state().isLinked == true || requestId != linkingRequestId || !linkingEnabled) return@task
-    val codeResponse = coreClient.fetchJson(confirmLinkingCommand(regenerate), identity.deviceId)
-    // Cancellation during the confirm call must end the task here, before the shared request id is
-    // read and state is written.
+    val codeResponse = coreClient.fetchJson(devicePairingCodeRequest(regenerate), identity.deviceId)
+    // Cancellation during the pairing code call must end the task here, before the shared request
+    // id is read and state is written.
     currentCoroutineContext().ensureActive()
     if (requestId != linkingRequestId || !linkingEnabled) return@task
     val linkingCode = parseLinkingCode(codeResponse)

@@ -26,9 +26,9 @@ fun heartbeatRequest(publicKey: String): ApiRequest = TormevexMobileFfiKt.heartb
 
 fun wakeDeviceRequest(computerId: String): ApiRequest = TormevexMobileFfiKt.wakeDeviceRequest(computerId)
 
-fun linkingCodeCommand(): ApiRequest = TormevexMobileFfiKt.deviceProfileRequest()
+fun deviceProfileRequest(): ApiRequest = TormevexMobileFfiKt.deviceProfileRequest()
 
-fun confirmLinkingCommand(regenerate: Boolean): ApiRequest = TormevexMobileFfiKt.devicePairingCodeRequest(regenerate)
+fun devicePairingCodeRequest(regenerate: Boolean): ApiRequest = TormevexMobileFfiKt.devicePairingCodeRequest(regenerate)
 
 fun parseLinkingCode(json: String): DevicePairingCode = TormevexMobileFfiKt.parseDevicePairingCode(json)
 
