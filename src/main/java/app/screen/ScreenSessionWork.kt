@@ -239,11 +239,11 @@ class ScreenSessionWork : o4.j_2, v4.e_2 {
                 }
                 // Polls every two seconds while the scope stays active.
                 while (true) {
-                    // One branch publishes the status text and then the detail text, while the
-                    // other publishes a single ping message fetched from the native host.
+                    // One branch publishes the request message and then the keys message, while
+                    // the other publishes a single ping message fetched from the native host.
                     if (!(second as f5.m_2).S()) {
-                        statusData.p(mobileHost.statusText())
-                        statusData.p(mobileHost.detailText())
+                        statusData.p(mobileHost.requestMessage())
+                        statusData.p(mobileHost.keysMessage())
                     } else {
                         val cleanable = mobileHost.cleanable
                         val callCounter = mobileHost.callCounter

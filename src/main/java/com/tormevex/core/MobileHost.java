@@ -345,14 +345,6 @@ public final class MobileHost implements AutoCloseable {
         return receivePacket(message);
     }
 
-    public final String statusText() {
-        return requestMessage();
-    }
-
-    public final String detailText() {
-        return keysMessage();
-    }
-
     public final Pointer clonePointer() {
         return cloneHandle();
     }
