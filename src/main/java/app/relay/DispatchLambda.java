@@ -125,14 +125,14 @@ public final class DispatchLambda implements OneArgFunction {
                 MobileHost host = (MobileHost) first;
                 ScreenHostService service = (ScreenHostService) second;
                 host.destroy();
-                MobileScreenEncoder encoder = service.viewer;
+                MobileScreenEncoder encoder = service.encoder;
                 // The encoder is released at most once: compareAndSet lets only the first close
                 // through, and cleaner.clean runs only when that close drops the reference count
                 // to zero. Other holders keep it alive until they release their own references.
                 if (encoder != null && encoder.closed.compareAndSet(false, true) && encoder.refCount.decrementAndGet() == 0L) encoder.cleaner.clean();
                 // The field is cleared even when the encoder was already closed, so a later
                 // teardown does not see it again.
-                service.viewer = null;
+                service.encoder = null;
                 return Unit.INSTANCE;
             }
             case 1: {

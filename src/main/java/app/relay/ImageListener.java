@@ -35,7 +35,7 @@ public final class ImageListener implements ImageReader.OnImageAvailableListener
         }
         long now = SystemClock.elapsedRealtime();
         ScreenShareSession screenShareSession = screenHostService.sessionConnection;
-        MobileScreenEncoder mobileScreenEncoder = screenHostService.viewer;
+        MobileScreenEncoder mobileScreenEncoder = screenHostService.encoder;
         // Drop the frame when stopped, not set up, within 100 ms of the last one, or still busy.
         if (screenHostService.stopped || screenShareSession == null || mobileScreenEncoder == null || now - screenHostService.frameTimestamp < 100 || !screenHostService.starting.compareAndSet(false, true)) {
             image.close();

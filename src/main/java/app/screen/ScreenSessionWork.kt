@@ -367,7 +367,7 @@ class ScreenSessionWork : o4.j_2, v4.e_2 {
                             mobileHost.destroy()
                             return done
                         }
-                        service.viewer = MobileScreenEncoder()
+                        service.encoder = MobileScreenEncoder()
                         service.mainHandler.post(HostEvent(0, mobileHost, service))
                         val session = HostSessionTask(connection, handshake, request, offer, service, null, 3)
                         // References to the offer and handshake are dropped before the long

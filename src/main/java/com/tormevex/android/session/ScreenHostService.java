@@ -63,14 +63,14 @@ public final class ScreenHostService extends Service {
      */
     public static final int DEFAULT_FLAGS;
 
-    public HostTicket pendingSession;
+    public HostTicket hostTicket;
     public ImageReader imageReader;
     public MediaProjection mediaProjection;
     /**
      * Volatile because capture callbacks and coroutine work read these from other threads than the
      * main one.
      */
-    public volatile MobileScreenEncoder viewer;
+    public volatile MobileScreenEncoder encoder;
     public VirtualDisplay virtualDisplay;
     public ScreenLockReceiver screenOffReceiver;
     public volatile ScreenShareSession sessionConnection;
@@ -145,11 +145,11 @@ public final class ScreenHostService extends Service {
         }
         this.mediaProjection = null;
         this.serviceJob.cancel(null);
-        HostTicket pendingHostTicket = this.pendingSession;
-        if (pendingHostTicket != null) {
+        HostTicket hostTicket = this.hostTicket;
+        if (hostTicket != null) {
             // Runs on a fresh IO scope because serviceScope was just cancelled and would not start
             // new work.
-            LinkingState.launch(LinkingState.createScope(ConstantsHolder.IO), null, new CleanupTask(pendingHostTicket, null, 7), 3);
+            LinkingState.launch(LinkingState.createScope(ConstantsHolder.IO), null, new CleanupTask(hostTicket, null, 7), 3);
         }
         // The ongoing notification is removed together with the foreground state.
         stopForeground(Service.STOP_FOREGROUND_REMOVE);
@@ -232,7 +232,7 @@ public final class ScreenHostService extends Service {
         }
         // Only the first start with an intent sets up a session; later starts are ignored apart
         // from "stop".
-        if (this.pendingSession == null && intent != null) {
+        if (this.hostTicket == null && intent != null) {
             TicketStore ticketStore = TicketStore.instance;
             String ticketId = intent.getStringExtra("ticket");
             if (ticketId == null) {
@@ -263,7 +263,7 @@ public final class ScreenHostService extends Service {
                 stopSelf();
                 return START_NOT_STICKY;
             }
-            this.pendingSession = ticket;
+            this.hostTicket = ticket;
             TicketStore.hostStatus.publish(null, new HostStatus(4, ticket.sessionId, getString(R.string.preparing_screen_sharing)));
             // Registered before setup so that other components can reach this service while the
             // session runs.
