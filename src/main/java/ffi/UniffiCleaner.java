@@ -13,8 +13,4 @@ public final class UniffiCleaner {
         Cleaner.Cleanable cleanable = cleaner.register(owner, action);
         return cleanable::clean;
     }
-
-    public Cleanable clean(Object owner, HandleCleanup action) {
-        return register(owner, action);
-    }
 }

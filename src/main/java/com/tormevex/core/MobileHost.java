@@ -56,7 +56,7 @@ public final class MobileHost implements AutoCloseable {
         this.handle = pointer;
         // The cleaner frees the handle when this object becomes unreachable without close().
         // Calling clean() explicitly after the count reaches 0 triggers the same release.
-        this.cleaner = UniffiLibCompanion.cleanerHolder.getValue().clean(
+        this.cleaner = UniffiLibCompanion.cleanerHolder.getValue().register(
                 this,
                 new HandleCleanup(this.handle, 0)
         );

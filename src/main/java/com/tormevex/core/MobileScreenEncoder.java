@@ -30,7 +30,7 @@ public final class MobileScreenEncoder implements AutoCloseable {
         // The owner's single reference, given up by close().
         this.refCount = new AtomicLong(1);
         this.handle = pointer;
-        this.cleaner = UniffiLibCompanion.cleanerHolder.getValue().clean(
+        this.cleaner = UniffiLibCompanion.cleanerHolder.getValue().register(
                 this,
                 new HandleCleanup(this.handle, 1)
         );

@@ -35,7 +35,7 @@ public final class MobileVideoDecoder implements AutoCloseable {
         // The owner's single reference, released by the first close().
         this.refCount = new AtomicLong(1);
         this.handle = pointer;
-        this.cleaner = UniffiLibCompanion.cleanerHolder.getValue().clean(
+        this.cleaner = UniffiLibCompanion.cleanerHolder.getValue().register(
                 this,
                 new HandleCleanup(this.handle, 2)
         );
