@@ -176,7 +176,7 @@ public final class MobileHost implements AutoCloseable {
 
     /**
      * The packet bytes are lowered into a native buffer for the call. The result is lifted through
-     * the optional-bytes converter and cast to ReceiveResult.
+     * the optional-packet converter and cast to ReceiveResult.
      */
     public final ReceiveResult receivePacket(byte[] packet) {
         Cleanable cleaner = this.cleaner;
@@ -206,7 +206,7 @@ public final class MobileHost implements AutoCloseable {
                 }
             }
         }
-        return (ReceiveResult) OptionalBytesConverter.INSTANCE.lift2(value);
+        return (ReceiveResult) OptionalPacketConverter.INSTANCE.lift2(value);
     }
 
     public final String relayHello() {

@@ -179,7 +179,7 @@ final public class MobileViewer implements AutoCloseable {
      * Decrypts one packet read from the relay; null when it is not a valid packet of the computer.
      */
     public Packet receivePacket(byte[] message) {
-        return (Packet) OptionalBytesConverter.INSTANCE.lift2(call((pointer, status) ->
+        return (Packet) OptionalPacketConverter.INSTANCE.lift2(call((pointer, status) ->
             UniffiLibHolder.getInstance().uniffi_tormevex_mobile_ffi_fn_method_mobileviewer_receive_packet(pointer, ByteArrayConverter.INSTANCE.lower(message), status)));
     }
 

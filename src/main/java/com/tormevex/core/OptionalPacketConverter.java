@@ -9,8 +9,8 @@ import java.nio.ByteBuffer;
  * Encodes an optional TypedBytes as a presence byte, then a type byte, an Int payload length and
  * the payload.
  */
-public final class OptionalBytesConverter implements ByValueConverter {
-    public static final OptionalBytesConverter INSTANCE = new OptionalBytesConverter();
+public final class OptionalPacketConverter implements ByValueConverter {
+    public static final OptionalPacketConverter INSTANCE = new OptionalPacketConverter();
 
     @Override
     public final Object lift2(RustBuffer.ByValue value) {
@@ -58,11 +58,11 @@ public final class OptionalBytesConverter implements ByValueConverter {
         if (buf.get() == 0) {
             return null;
         }
-        byte tlvType = buf.get();
+        byte type = buf.get();
         byte[] payload = new byte[buf.getInt()];
         buf.get(payload);
         TypedBytes typedBytes = new TypedBytes();
-        typedBytes.type = tlvType;
+        typedBytes.type = type;
         typedBytes.payload = payload;
         return typedBytes;
     }
