@@ -45,7 +45,7 @@ public abstract class InputAction extends ffi.InputAction {
         }
     }
 
-    /** action: 0 up, 1 down, 2 click. */
+    /** action: 1 click, 2 double click; button 0 is the primary button, 2 the secondary. */
     public static final class MouseButton extends InputAction {
         public final double x;
         public final double y;
