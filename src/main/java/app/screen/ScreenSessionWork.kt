@@ -217,7 +217,7 @@ class ScreenSessionWork : o4.j_2, v4.e_2 {
             }
             1 -> {
                 val mobileHost = (fourth as HostConnection).mobileHost
-                val statusData = third as androidx.lifecycle.SignallingLink
+                val signalling = third as androidx.lifecycle.SignallingLink
                 val scope = first as f5.v_2
                 val suspended = n4.a_2.COROUTINE_SUSPENDED
                 when (label) {
@@ -242,8 +242,8 @@ class ScreenSessionWork : o4.j_2, v4.e_2 {
                     // One branch publishes the request message and then the keys message, while
                     // the other publishes a single ping message fetched from the native host.
                     if (!(second as f5.m_2).S()) {
-                        statusData.p(mobileHost.requestMessage())
-                        statusData.p(mobileHost.keysMessage())
+                        signalling.p(mobileHost.requestMessage())
+                        signalling.p(mobileHost.keysMessage())
                     } else {
                         val cleanable = mobileHost.cleanable
                         val callCounter = mobileHost.callCounter
@@ -290,7 +290,7 @@ class ScreenSessionWork : o4.j_2, v4.e_2 {
                             // throws. After this the buffer must not be read again.
                             RustBufferHelper.free(value)
                         }
-                        statusData.p(message)
+                        signalling.p(message)
                     }
                     if (!f5.y_2.p(scope)) {
                         break
