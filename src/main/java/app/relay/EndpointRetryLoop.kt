@@ -15,7 +15,7 @@ internal suspend fun LinkingViewModel.runEndpointRetryLoop(
         // Endpoints are tried in order and the first one that authorizes wins.
         for ((index, endpoint) in endpoints.withIndex()) {
             val json = try {
-                client.authorize(endpoint, typed.password)
+                repository.authorize(endpoint, typed.password)
             } catch (error: HttpError) {
                 // A 422 moves on to the next endpoint; any other error, or one on the last endpoint, is final.
                 if (error.code != 422 || index >= endpoints.lastIndex) throw error

@@ -27,7 +27,7 @@ internal fun LinkingViewModel.linkingCodeTask(
   try {
     val identity = loadDeviceIdentity()
     if (requestId != linkingRequestId || !linkingEnabled) return@task
-    val response = coreClient.fetchJson(deviceProfileRequest(), identity.deviceId)
+    val response = repository.fetchJson(deviceProfileRequest(), identity.deviceId)
     if (requestId != linkingRequestId || !linkingEnabled) return@task
     if (!verifyLinking(response, true)) {
       error(context().getString(R.string.could_not_verify_device_linking))
@@ -35,7 +35,7 @@ internal fun LinkingViewModel.linkingCodeTask(
     // Once the device is already linked, no code is requested. A newer request or disabled linking
     // also stops the task before the second round trip.
     if (state().isLinked == true || requestId != linkingRequestId || !linkingEnabled) return@task
-    val codeResponse = coreClient.fetchJson(devicePairingCodeRequest(regenerate), identity.deviceId)
+    val codeResponse = repository.fetchJson(devicePairingCodeRequest(regenerate), identity.deviceId)
     // Cancellation during the pairing code call must end the task here, before the shared request
     // id is read and state is written.
     currentCoroutineContext().ensureActive()

@@ -63,10 +63,8 @@ open class LinkingViewModel(application: Application) : MainViewModel(), Presenc
     @JvmField val deviceListStore: FileStore = displays
     private val savedComputers = DeviceRepository(displays)
 
-    /** The backend client, under the three names the view-model files use. */
+    /** The backend client. */
     val repository = Repository()
-    val client: Repository get() = repository
-    val coreClient: Repository get() = repository
 
     private val stateHolder = SnapshotStateKt.mutableStateOf<MainState>(
         ConnectionState(

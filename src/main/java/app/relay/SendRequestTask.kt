@@ -19,7 +19,7 @@ internal class SendRequestTask(
 ) {
   suspend fun run(scope: CoroutineScope) {
     val model = owner
-    val client = model.client
+    val client = model.repository
     try {
       var skipDelay = isRetry
       var heartbeatTick = 0

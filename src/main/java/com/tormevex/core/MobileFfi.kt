@@ -13,8 +13,8 @@ fun checkCallStatus(errorHandler: CallErrorHandler, status: UniffiRustCallStatus
     TormevexMobileFfiKt.checkCallStatus(errorHandler, status)
 
 @Suppress("UNCHECKED_CAST")
-fun authorizePasswordRequests(session: String, ticket: String): List<ApiRequest> =
-    TormevexMobileFfiKt.authorizePasswordRequests(session, ticket) as List<ApiRequest>
+fun authorizePasswordRequests(session: String, password: String): List<ApiRequest> =
+    TormevexMobileFfiKt.authorizePasswordRequests(session, password) as List<ApiRequest>
 
 fun parseSession(json: String): SessionInfo = TormevexMobileFfiKt.parseSession(json)
 
