@@ -26,13 +26,13 @@ public final class MenuContent implements v4.f {
 
     /**
      * This constructor always builds variant 2, the scale menu. The resources field holds
-     * Resources, state holds the display-scale holder and options holds the key-list holder.
+     * Resources, state holds the zoom menu's shown flag and options holds the remote screen view.
      */
-    public MenuContent(Resources resources, o0.a1_2 displayScale, o0.a1_2 keyListExpanded) {
+    public MenuContent(Resources resources, o0.a1_2 zoomMenu, o0.a1_2 screenView) {
         this.variant = 2;
         this.resources = resources;
-        this.state = displayScale;
-        this.options = keyListExpanded;
+        this.state = zoomMenu;
+        this.options = screenView;
     }
 
     @Override

@@ -22,14 +22,14 @@ import o0.o2_2;
  * flip them.
  */
 public final class RemoteControlsContent implements v4.f {
-    public final String emptyText;
-    public final String subtitle;
+    public final String inputProblem;
+    public final String inputWarning;
     public final o0.a1_2 controlsVisible;
     public final o0.a1_2 keyboardVisible;
     public final o0.a1_2 infoVisible;
-    public final o0.a1_2 desktopMode;
-    public final o0.a1_2 zoomEnabled;
-    public final o0.a1_2 securityCode;
+    public final o0.a1_2 monitorMenu;
+    public final o0.a1_2 zoomMenu;
+    public final o0.a1_2 screenView;
     public final o0.a1_2 specialKeysVisible;
     public final o0.a1_2 shortcutsVisible;
     public final ConnectionState session;
@@ -43,19 +43,19 @@ public final class RemoteControlsContent implements v4.f {
      * Every field is stored as given; no argument is checked or copied, so the state holders are
      * shared with the caller.
      */
-    public RemoteControlsContent(o0.a1_2 controlsVisible, ConnectionState session, String subtitle, Resources resources, v4.a_2 onBackClick, o0.a1_2 keyboardVisible, o0.a1_2 infoVisible, o0.a1_2 desktopMode, v4.c_2 onMonitorSelect, o0.a1_2 zoomEnabled, o0.a1_2 securityCode, String emptyText, v4.a_2 onDisconnect, o0.a1_2 specialKeysVisible, v4.c_2 onSpecialKeySelect, o0.a1_2 shortcutsVisible) {
+    public RemoteControlsContent(o0.a1_2 controlsVisible, ConnectionState session, String inputWarning, Resources resources, v4.a_2 onBackClick, o0.a1_2 keyboardVisible, o0.a1_2 infoVisible, o0.a1_2 monitorMenu, v4.c_2 onMonitorSelect, o0.a1_2 zoomMenu, o0.a1_2 screenView, String inputProblem, v4.a_2 onDisconnect, o0.a1_2 specialKeysVisible, v4.c_2 onSpecialKeySelect, o0.a1_2 shortcutsVisible) {
         this.controlsVisible = controlsVisible;
         this.session = session;
-        this.subtitle = subtitle;
+        this.inputWarning = inputWarning;
         this.resources = resources;
         this.onBackClick = onBackClick;
         this.keyboardVisible = keyboardVisible;
         this.infoVisible = infoVisible;
-        this.desktopMode = desktopMode;
+        this.monitorMenu = monitorMenu;
         this.onMonitorSelect = onMonitorSelect;
-        this.zoomEnabled = zoomEnabled;
-        this.securityCode = securityCode;
-        this.emptyText = emptyText;
+        this.zoomMenu = zoomMenu;
+        this.screenView = screenView;
+        this.inputProblem = inputProblem;
         this.onDisconnect = onDisconnect;
         this.specialKeysVisible = specialKeysVisible;
         this.onSpecialKeySelect = onSpecialKeySelect;
@@ -206,7 +206,7 @@ public final class RemoteControlsContent implements v4.f {
                     boolean z = !connectionState.selectingDisplay;
                     boolean f3 = composer.f(mutableState2);
                     Object K3 = composer.K();
-                    o0.a1_2 mutableState3 = this.desktopMode;
+                    o0.a1_2 mutableState3 = this.monitorMenu;
                     if (f3 || K3 == empty) {
                         K3 = new ResetFlagsAction(mutableState2, mutableState3, 1);
                         composer.e0(K3);
@@ -248,7 +248,7 @@ public final class RemoteControlsContent implements v4.f {
                 // Zoom stays disabled until a first frame has arrived.
                 boolean hasFrame = connectionState.frame != null;
                 Object K5 = composer.K();
-                o0.a1_2 mutableState4 = this.zoomEnabled;
+                o0.a1_2 mutableState4 = this.zoomMenu;
                 if (K5 == empty) {
                     K5 = new d0.BooleanStateClick(mutableState4, 17);
                     composer.e0(K5);
@@ -261,7 +261,7 @@ public final class RemoteControlsContent implements v4.f {
                     composer.e0(K6);
                 }
                 l0.o_2.a(booleanValue3, (v4.a_2) K6, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        w0.h_2.d(-647544859, new MenuContent(resources, mutableState4, this.securityCode), composer), composer, 48);
+                        w0.h_2.d(-647544859, new MenuContent(resources, mutableState4, this.screenView), composer), composer, 48);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -287,11 +287,11 @@ public final class RemoteControlsContent implements v4.f {
             SessionInfo sessionInfo = connectionState.session;
             String str = connectionState.sas;
             Bitmap frame = connectionState.frame;
-            String str2 = this.subtitle;
+            String str2 = this.inputWarning;
             o2_2 controlsState;
-            // The info column is drawn when there is something to show: the empty-frame notice, a
-            // security code, a subtitle or a session label. The first test mirrors the empty-text
-            // condition inside.
+            // The info column is drawn when there is something to show: the input problem, a
+            // security code, an input warning or a session label. The first test mirrors the
+            // input-problem condition inside.
             if (!inputAvailable && frame != null || str != null || str2 != null || (sessionInfo != null ? sessionInfo.label : null) != null) {
                 composer.V(1901371515);
                 // Width is capped at 560, height at the clamped value worked out earlier, and the
@@ -320,7 +320,7 @@ public final class RemoteControlsContent implements v4.f {
                 // The notice is shown when a frame exists but input is not yet available.
                 if (!connectionState.isInputAvailable() && frame != null) {
                     composer.V(-441523232);
-                    RemoteScreens.InfoText(this.emptyText, 0L, false, composer, 0, 6);
+                    RemoteScreens.InfoText(this.inputProblem, 0L, false, composer, 0, 6);
                 } else {
                     composer.V(-810347178);
                 }
