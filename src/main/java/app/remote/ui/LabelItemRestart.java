@@ -6,7 +6,7 @@ import modifier.ContentSlot;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
-public final class LabelAction implements ComposableFunction2 {
+public final class LabelItemRestart implements ComposableFunction2 {
 
     public final String label;
     public final boolean checked;
@@ -15,7 +15,7 @@ public final class LabelAction implements ComposableFunction2 {
     /**
      * The last parameter is ignored.
      */
-    public LabelAction(String label, boolean checked, ContentSlot modifier, int unused) {
+    public LabelItemRestart(String label, boolean checked, ContentSlot modifier, int unused) {
         this.label = label;
         this.checked = checked;
         this.modifier = modifier;
