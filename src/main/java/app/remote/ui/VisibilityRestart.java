@@ -1,12 +1,12 @@
 package app.remote.ui;
 
-public final class VisibilityContent implements v4.e_2 {
+public final class VisibilityRestart implements v4.e_2 {
     public final boolean visible;
 
     /**
      * The changed argument is not stored.
      */
-    public VisibilityContent(int changed, boolean visible) {
+    public VisibilityRestart(int changed, boolean visible) {
         this.visible = visible;
     }
 
