@@ -1,6 +1,6 @@
 package app.remote.ui;
 
-public final class IconLambda implements functions.ComposableFunction2 {
+public final class CardLambda implements functions.ComposableFunction2 {
 
     public final int kind;
     /**
@@ -8,7 +8,7 @@ public final class IconLambda implements functions.ComposableFunction2 {
      */
     public final composables.ComposableLambda content;
 
-    public IconLambda(composables.ComposableLambda content) {
+    public CardLambda(composables.ComposableLambda content) {
         this.kind = 0;
         this.content = content;
     }
@@ -17,7 +17,7 @@ public final class IconLambda implements functions.ComposableFunction2 {
      * The int argument only selects kind 1 and is not stored; the two spacing reads have no effect
      * on state.
      */
-    public IconLambda(composables.ComposableLambda content, int unused) {
+    public CardLambda(composables.ComposableLambda content, int unused) {
         this.kind = 1;
         float zero = material.TormevexCard.defaultSpacing;
         float zeroAgain = material.TormevexCard.defaultSpacing;
