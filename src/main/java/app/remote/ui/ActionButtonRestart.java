@@ -3,7 +3,7 @@ package app.remote.ui;
 import app.relay.RemoteViewModel;
 
 // kind picks which composable this lambda re-invokes
-public final class SharePanelLambda implements functions.ComposableFunction2 {
+public final class ActionButtonRestart implements functions.ComposableFunction2 {
 
     /**
      * Selects the branch in invoke: 0 calls RemoteScreens.showControls with state as a
@@ -25,7 +25,7 @@ public final class SharePanelLambda implements functions.ComposableFunction2 {
      * The parameter order differs from the label constructor; the types alone pick which kind is
      * built.
      */
-    public SharePanelLambda(RemoteViewModel state, modifiers.ContentSlot modifier, boolean enabled, functions.ClickAction onClick, int flags) {
+    public ActionButtonRestart(RemoteViewModel state, modifiers.ContentSlot modifier, boolean enabled, functions.ClickAction onClick, int flags) {
         this.kind = 0;
         this.state = state;
         this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class SharePanelLambda implements functions.ComposableFunction2 {
         this.flags = flags;
     }
 
-    public SharePanelLambda(String label, boolean enabled, modifiers.ContentSlot modifier, functions.ClickAction onClick, int flags) {
+    public ActionButtonRestart(String label, boolean enabled, modifiers.ContentSlot modifier, functions.ClickAction onClick, int flags) {
         this.kind = 1;
         this.state = label;
         this.enabled = enabled;
