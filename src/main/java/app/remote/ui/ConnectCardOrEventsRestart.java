@@ -12,19 +12,19 @@ import state.EventList;
  * kind 0 renders a connection card for a RemoteViewModel. Any other kind renders a list for an
  * EventSink. The target must match the kind.
  */
-public final class DispatchAction implements ComposableFunction2 {
+public final class ConnectCardOrEventsRestart implements ComposableFunction2 {
     public final int kind;
     public final Object target;
     public final boolean enabled;
 
 
     /**
-     * flagB is accepted but never stored.
+     * The int before kind is accepted but never stored.
      */
-    public DispatchAction(Object target, boolean flagA, int flagB, int kind) {
+    public ConnectCardOrEventsRestart(Object target, boolean enabled, int unused, int kind) {
         this.kind = kind;
         this.target = target;
-        this.enabled = flagA;
+        this.enabled = enabled;
     }
 
     @Override
