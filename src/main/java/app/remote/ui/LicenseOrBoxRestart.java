@@ -3,22 +3,22 @@ package app.remote.ui;
 import t.k_2;
 
 /**
- * Kind 0 calls showLibvpxLicense and any other kind calls k_2.a, both with the stored content.
+ * Kind 0 calls showLibvpxLicense and any other kind calls k_2.a (an empty Box), both with the stored modifier.
  */
-public final class ThemedContentUpdate implements v4.e_2 {
+public final class LicenseOrBoxRestart implements v4.e_2 {
   public final int kind;
 
-  public final a1.t_2 content;
+  public final a1.t_2 modifier;
 
-  public ThemedContentUpdate(final a1.t_2 contentSlot, final int i, final int kind) {
+  public LicenseOrBoxRestart(final a1.t_2 modifier, final int unused, final int kind) {
     this.kind = kind;
-    this.content = contentSlot;
+    this.modifier = modifier;
   }
 
   @Override
   public final Object d(final Object $composer, final Object $changed) {
     int kind = this.kind;
-    a1.t_2 content = this.content;
+    a1.t_2 modifier = this.modifier;
     i4.o_2 unit = i4.o_2.a;
     o0.q_2 composer = (o0.q_2) $composer;
     // Both branches pass y(1) rather than the incoming value. A non-Integer $changed throws here,
@@ -26,10 +26,10 @@ public final class ThemedContentUpdate implements v4.e_2 {
     int changed = ((Integer) $changed).intValue();
     switch (kind) {
         case 0:
-          RemoteScreens.showLibvpxLicense(content, composer, o0.x_2.y(1));
+          RemoteScreens.showLibvpxLicense(modifier, composer, o0.x_2.y(1));
           return unit;
         default:
-          k_2.a(content, composer, o0.x_2.y(1));
+          k_2.a(modifier, composer, o0.x_2.y(1));
           return unit;
     }
   }
