@@ -216,7 +216,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                                 valueChange = new ConnectFieldChange(viewModel, 2);
                                 composer3.e0(valueChange);
                             }
-                            l0.k1_2.a(password, (v4.Function1) valueChange, fieldModifier, fieldEnabled, null, w0.h_2.d(728698017, new SettingsMenuContent(resources, 1), composer3), transformation,
+                            l0.k1_2.a(password, (v4.Function1) valueChange, fieldModifier, fieldEnabled, null, w0.h_2.d(728698017, new TextLabels(resources, 1), composer3), transformation,
                                     keyboardOptions, keyboardActions, true, 0, 0, null, null, composer3, 1572864, 12779520, 8142768);
                             String confirmText = resources.getString(R.string.confirm_password);
                             w4.Intrinsics.d("getString(...)", confirmText);

@@ -120,7 +120,7 @@ public final class ScreenContent implements ComposableFunction2 {
                     }
                     // The button content is a composable lambda keyed by a fixed number; changing
                     // that key drops the remembered state of the lambda.
-                    FabKt.button((ClickAction) remembered, null, false, null, null, ComposableLambdaKt.create(1304074672, new SettingsMenuContent(resources, 3), composer), composer, 1572864, 62);
+                    FabKt.button((ClickAction) remembered, null, false, null, null, ComposableLambdaKt.create(1304074672, new TextLabels(resources, 3), composer), composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }

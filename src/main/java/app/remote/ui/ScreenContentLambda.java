@@ -93,12 +93,12 @@ public final class ScreenContentLambda implements e_2 {
                     boolean stateChanged2 = composer3.f(state);
                     Object rememberedValue2 = composer3.K();
                     if (!stateChanged2 && rememberedValue2 != emptyMarker) {
-                        k1_2.a(value, (c_2) rememberedValue2, null, false, null, h_2.d(498766579, new SettingsMenuContent(resources, 4), composer3), null, null, null, true, 0, 0, null, null, composer3, 1572864, 12582912, 8257468);
+                        k1_2.a(value, (c_2) rememberedValue2, null, false, null, h_2.d(498766579, new TextLabels(resources, 4), composer3), null, null, null, true, 0, 0, null, null, composer3, 1572864, 12582912, 8257468);
                         return unit;
                     }
                     rememberedValue2 = new TextChangeCallback(state, 9);
                     composer3.e0(rememberedValue2);
-                    k1_2.a(value, (c_2) rememberedValue2, null, false, null, h_2.d(498766579, new SettingsMenuContent(resources, 4), composer3), null, null, null, true, 0, 0, null, null, composer3, 1572864, 12582912, 8257468);
+                    k1_2.a(value, (c_2) rememberedValue2, null, false, null, h_2.d(498766579, new TextLabels(resources, 4), composer3), null, null, null, true, 0, 0, null, null, composer3, 1572864, 12582912, 8257468);
                     return unit;
                 }
                 composer3.Q();

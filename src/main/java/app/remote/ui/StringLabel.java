@@ -2,7 +2,7 @@ package app.remote.ui;
 
 import android.content.res.Resources;
 
-/** The device menu's item texts: 5 Connect (select), 6 Rename (edit), 7 Remove from history; drawn by SettingsMenuContent. */
+/** The device menu's item texts: 5 Connect (select), 6 Rename (edit), 7 Remove from history; drawn by TextLabels. */
 public final class StringLabel implements v4.e_2 {
     public final Resources resources;
     public final int index;
@@ -14,6 +14,6 @@ public final class StringLabel implements v4.e_2 {
 
     @Override
     public Object d(Object composer, Object changed) {
-        return new SettingsMenuContent(resources, index).invoke(composer, changed);
+        return new TextLabels(resources, index).invoke(composer, changed);
     }
 }

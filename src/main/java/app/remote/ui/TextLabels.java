@@ -13,15 +13,16 @@ import material.TextKt;
 import runtime.Composer;
 
 /**
- * One class serves several settings-menu slots, and index picks which label is drawn. The same
- * Resources object is reused for every slot.
+ * Draws one fixed label of a field, menu item or button, chosen by index: 0 back, 1 password, 2
+ * about, 3 clear_tormevex_id, 4 name, 5 connect, 6 rename, 7 remove_from_history, 8 computer_name,
+ * and any other value information_and_controls.
  */
-public final class SettingsMenuContent implements ComposableFunction2 {
+public final class TextLabels implements ComposableFunction2 {
 
     public final Resources resources;
     public final int index;
 
-    public SettingsMenuContent(Resources resources, int index) {
+    public TextLabels(Resources resources, int index) {
         this.index = index;
         this.resources = resources;
     }
@@ -95,9 +96,9 @@ public final class SettingsMenuContent implements ComposableFunction2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String name = resources.getString(R.string.name);
-                    Assertions.checkExpression("getString(...)", name);
-                    TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    String label = resources.getString(R.string.name);
+                    Assertions.checkExpression("getString(...)", label);
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,9 +109,9 @@ public final class SettingsMenuContent implements ComposableFunction2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String name = resources.getString(R.string.connect);
-                    Assertions.checkExpression("getString(...)", name);
-                    TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    String label = resources.getString(R.string.connect);
+                    Assertions.checkExpression("getString(...)", label);
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,9 +122,9 @@ public final class SettingsMenuContent implements ComposableFunction2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String name = resources.getString(R.string.rename);
-                    Assertions.checkExpression("getString(...)", name);
-                    TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    String label = resources.getString(R.string.rename);
+                    Assertions.checkExpression("getString(...)", label);
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -134,11 +135,11 @@ public final class SettingsMenuContent implements ComposableFunction2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String name = resources.getString(R.string.remove_from_history);
-                    Assertions.checkExpression("getString(...)", name);
+                    String label = resources.getString(R.string.remove_from_history);
+                    Assertions.checkExpression("getString(...)", label);
                     // Only this entry reads the accent color, so the last int is 262138 instead of
                     // 262142, because the color argument is supplied.
-                    TextKt.Text(name, null, ((ContentColorValue) composer.consume(FlagsHolder.key)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextKt.Text(label, null, ((ContentColorValue) composer.consume(FlagsHolder.key)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,9 +150,9 @@ public final class SettingsMenuContent implements ComposableFunction2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String name = resources.getString(R.string.computer_name);
-                    Assertions.checkExpression("getString(...)", name);
-                    TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    String label = resources.getString(R.string.computer_name);
+                    Assertions.checkExpression("getString(...)", label);
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -162,9 +163,9 @@ public final class SettingsMenuContent implements ComposableFunction2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String name = resources.getString(R.string.information_and_controls);
-                    Assertions.checkExpression("getString(...)", name);
-                    TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    String label = resources.getString(R.string.information_and_controls);
+                    Assertions.checkExpression("getString(...)", label);
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
