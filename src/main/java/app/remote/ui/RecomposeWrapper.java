@@ -21,10 +21,10 @@ public final class RecomposeWrapper implements v4.e_2 {
     /**
      * Parameter order differs from field order: flags, then kind, then target, then argument.
      */
-    public RecomposeWrapper(final int changedFlags, int kind, Object $this$TormevexCard, Object $button) {
+    public RecomposeWrapper(final int changedFlags, int kind, Object target, Object arg) {
         this.kind = kind;
-        this.target = $this$TormevexCard;
-        this.arg = $button;
+        this.target = target;
+        this.arg = arg;
         this.changedFlags = changedFlags;
     }
 
@@ -34,63 +34,63 @@ public final class RecomposeWrapper implements v4.e_2 {
         i4.o_2 unit = i4.o_2.a;
         switch (kind) {
             case 0:
-                v4.a_2 $button = (v4.a_2) this.target;
-                a1.t_2 onClick = (a1.t_2) this.arg;
+                v4.a_2 onClick = (v4.a_2) this.target;
+                a1.t_2 modifier = (a1.t_2) this.arg;
                 o0.q_2 composer = (o0.q_2) $composer;
                 int changed = ((Integer) $changed).intValue();
                 // Each branch passes the stored changedFlags; the incoming $changed is never
                 // forwarded.
-                RemoteScreens.showButton($button, onClick, composer, o0.x_2.y(this.changedFlags | 1));
+                RemoteScreens.showButton(onClick, modifier, composer, o0.x_2.y(this.changedFlags | 1));
                 break;
             case 1:
-                k2.n0_2 $this$label = (k2.n0_2) this.target;
-                w0.c_2 endIcon = (w0.c_2) this.arg;
+                k2.n0_2 style = (k2.n0_2) this.target;
+                w0.c_2 content = (w0.c_2) this.arg;
                 o0.q_2 composer2 = (o0.q_2) $composer;
                 int changed2 = ((Integer) $changed).intValue();
-                j2_2.a($this$label, endIcon, composer2, o0.x_2.y(this.changedFlags | 1));
+                j2_2.a(style, content, composer2, o0.x_2.y(this.changedFlags | 1));
                 break;
             case 2:
                 m.b1_2 source = (m.b1_2) this.target;
                 o0.q_2 composer3 = (o0.q_2) $composer;
                 int changed3 = ((Integer) $changed).intValue();
-                int production = o0.x_2.y(this.changedFlags | 1);
-                source.a(this.arg, composer3, production);
+                int forcedChanged = o0.x_2.y(this.changedFlags | 1);
+                source.a(this.arg, composer3, forcedChanged);
                 break;
             case 3:
-                r1_2 name = (r1_2) this.target;
-                v4.e_2 content = (v4.e_2) this.arg;
+                r1_2 provided = (r1_2) this.target;
+                v4.e_2 providedContent = (v4.e_2) this.arg;
                 o0.q_2 composer4 = (o0.q_2) $composer;
                 ((Integer) $changed).getClass();
-                o0.x_2.a(name, content, composer4, o0.x_2.y(this.changedFlags | 1));
+                o0.x_2.a(provided, providedContent, composer4, o0.x_2.y(this.changedFlags | 1));
                 break;
             case 4:
-                r1_2[] name2 = (r1_2[]) this.target;
-                v4.e_2 content2 = (v4.e_2) this.arg;
+                r1_2[] providedValues = (r1_2[]) this.target;
+                v4.e_2 providedContent2 = (v4.e_2) this.arg;
                 o0.q_2 composer5 = (o0.q_2) $composer;
                 ((Integer) $changed).getClass();
-                o0.x_2.b(name2, content2, composer5, o0.x_2.y(this.changedFlags | 1));
+                o0.x_2.b(providedValues, providedContent2, composer5, o0.x_2.y(this.changedFlags | 1));
                 break;
             case 5:
-                w0.c_2 styleAssert = (w0.c_2) this.target;
+                w0.c_2 lambda = (w0.c_2) this.target;
                 o0.q_2 composer6 = (o0.q_2) $composer;
                 ((Integer) $changed).getClass();
-                int production2 = o0.x_2.y(this.changedFlags) | 1;
-                styleAssert.j(this.arg, composer6, production2);
+                int forcedChanged2 = o0.x_2.y(this.changedFlags) | 1;
+                lambda.j(this.arg, composer6, forcedChanged2);
                 break;
             case 6:
-                g_2 $this$items = (g_2) this.target;
-                List paracelize = (List) this.arg;
-                o0.q_2 change = (o0.q_2) $composer;
-                int value = ((Integer) $changed).intValue();
-                f.a($this$items, paracelize, change, o0.x_2.y(this.changedFlags | 1));
+                g_2 text = (g_2) this.target;
+                List inlineContents = (List) this.arg;
+                o0.q_2 composer8 = (o0.q_2) $composer;
+                int changed6 = ((Integer) $changed).intValue();
+                f.a(text, inlineContents, composer8, o0.x_2.y(this.changedFlags | 1));
                 break;
             // Kind 7 and any value outside 0 to 6 land here.
             default:
-                b1_2 scope = (b1_2) this.target;
-                w0.c_2 contentDescription = (w0.c_2) this.arg;
+                b1_2 manager = (b1_2) this.target;
+                w0.c_2 menuContent = (w0.c_2) this.arg;
                 o0.q_2 composer7 = (o0.q_2) $composer;
                 ((Integer) $changed).getClass();
-                y.m0_2.c(scope, contentDescription, composer7, o0.x_2.y(this.changedFlags | 1));
+                y.m0_2.c(manager, menuContent, composer7, o0.x_2.y(this.changedFlags | 1));
                 break;
         }
         return unit;
