@@ -28,10 +28,10 @@ public final class RecomposeAdapter implements v4.e_2 {
     this.changedFlags = changedFlags;
   }
 
-  public RecomposeAdapter(final a1.t_2 modifier, final a1.f theme, final w0.c_2 content, final int flags, final int changedFlags) {
+  public RecomposeAdapter(final a1.t_2 modifier, final a1.f alignment, final w0.c_2 content, final int flags, final int changedFlags) {
     this.kind = 1;
     this.modifier = modifier;
-    this.first = theme;
+    this.first = alignment;
     this.second = content;
     this.flags = flags;
     this.changedFlags = changedFlags;
@@ -49,17 +49,17 @@ public final class RecomposeAdapter implements v4.e_2 {
             int changed = ((Integer) $changed).intValue();
             // Bit 0 of flags is set before the value goes through y. changedFlags passes
             // unchanged, and the incoming $changed is not forwarded.
-            int production = o0.x_2.y(this.flags | 1);
-            PlanCard.render(plan, productId, this.modifier, composer, production, this.changedFlags);
+            int forcedChanged = o0.x_2.y(this.flags | 1);
+            PlanCard.render(plan, productId, this.modifier, composer, forcedChanged, this.changedFlags);
             break;
         // Any kind other than 0, which only the second constructor sets, takes this branch.
         default:
-            a1.f theme = (a1.f) this.first;
+            a1.f alignment = (a1.f) this.first;
             w0.c_2 content = (w0.c_2) this.second;
             o0.q_2 composer2 = (o0.q_2) $composer;
             int changed2 = ((Integer) $changed).intValue();
-            int csq = o0.x_2.y(this.flags | 1);
-            b_2.a(this.modifier, theme, content, composer2, csq, this.changedFlags);
+            int forcedChanged2 = o0.x_2.y(this.flags | 1);
+            b_2.a(this.modifier, alignment, content, composer2, forcedChanged2, this.changedFlags);
             break;
     }
     return unit;
