@@ -16,7 +16,7 @@ import material.ButtonKt;
 import material.FabKt;
 import material.TextKt;
 
-// kind 0: the prompt's button; kind 1: the incoming screen-share request content
+// kind 0: the rename dialog's Save button; kind 1: the incoming screen-share request content
 public final class SharePromptContent implements functions.ComposableFunction2 {
 
     /**
@@ -28,49 +28,49 @@ public final class SharePromptContent implements functions.ComposableFunction2 {
      * Typed by kind: a RemoteViewModel for 0, a ContentColorValue for 1. The other Object fields
      * change type the same way.
      */
-    public final Object request;
-    public final Object participantName;
-    public final Object onAccept;
-    public final Object onDecline;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
     public final Resources resources;
 
-    public SharePromptContent(RemoteViewModel request, String participantName, runtime.MutableState onAccept, runtime.MutableState onDecline, Resources resources) {
+    public SharePromptContent(RemoteViewModel viewModel, String computerId, runtime.MutableState newName, runtime.MutableState renaming, Resources resources) {
         this.kind = 0;
-        this.request = request;
-        this.participantName = participantName;
-        this.onAccept = onAccept;
-        this.onDecline = onDecline;
+        this.first = viewModel;
+        this.second = computerId;
+        this.third = newName;
+        this.fourth = renaming;
         this.resources = resources;
     }
 
     /**
-     * Argument order does not follow field meaning: participantName receives the IncomingRequest
-     * and request receives the colour set.
+     * Argument order does not follow field order: first receives the colour set and second the
+     * IncomingRequest.
      */
-    public SharePromptContent(material.ContentColorValue request, Resources resources, requests.IncomingRequest participantName, functions.ClickAction onAccept, functions.ClickAction onDecline) {
+    public SharePromptContent(material.ContentColorValue colors, Resources resources, requests.IncomingRequest request, functions.ClickAction onAccept, functions.ClickAction onDecline) {
         this.kind = 1;
-        this.request = request;
+        this.first = colors;
         this.resources = resources;
-        this.participantName = participantName;
-        this.onAccept = onAccept;
-        this.onDecline = onDecline;
+        this.second = request;
+        this.third = onAccept;
+        this.fourth = onDecline;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         core.Unit unit = core.Unit.instance;
         runtime.EmptyMarker empty$VALUE = runtime.ComposeEmpty.instance;
-        Object onDecline = this.onDecline;
-        Object onAccept = this.onAccept;
-        Object participantName = this.participantName;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
         Resources resources = this.resources;
-        Object request = this.request;
+        Object first = this.first;
         switch (this.kind) {
             case 0: {
-                RemoteViewModel viewModelState = (RemoteViewModel) request;
-                String name = (String) participantName;
-                runtime.MutableState accept = (runtime.MutableState) onAccept;
-                runtime.MutableState decline = (runtime.MutableState) onDecline;
+                RemoteViewModel viewModel = (RemoteViewModel) first;
+                String computerId = (String) second;
+                runtime.MutableState newName = (runtime.MutableState) third;
+                runtime.MutableState renaming = (runtime.MutableState) fourth;
                 runtime.Composer composer = (runtime.Composer) p0;
                 int p1Int = (Integer) p1;
                 // Bit 0 of p1 forces execution; when bits 0 and 1 read exactly 2, nothing changed
@@ -78,12 +78,12 @@ public final class SharePromptContent implements functions.ComposableFunction2 {
                 if (composer.shouldExecute(p1Int & 1, (p1Int & 3) != 2)) {
                     // Each input is checked with the composer even after one has changed, so all
                     // four change slots stay in step across recompositions.
-                    boolean changed = composer.changed(viewModelState);
-                    boolean changed2 = composer.changedValue(name);
+                    boolean changed = composer.changed(viewModel);
+                    boolean changed2 = composer.changedValue(computerId);
                     boolean invalid = changed | changed2;
-                    boolean changed3 = composer.changedValue(accept);
+                    boolean changed3 = composer.changedValue(newName);
                     invalid |= changed3;
-                    boolean changed4 = composer.changedValue(decline);
+                    boolean changed4 = composer.changedValue(renaming);
                     invalid |= changed4;
                     Object persistEntry = composer.rememberedValue();
                     // Builds a new RenameSaveAction only on first composition or when any of the four inputs
@@ -91,10 +91,10 @@ public final class SharePromptContent implements functions.ComposableFunction2 {
                     // button's lambda identity stable.
                     if (invalid || persistEntry == empty$VALUE) {
                         RenameSaveAction lambda = new RenameSaveAction(
-                                viewModelState,
-                                name,
-                                accept,
-                                decline,
+                                viewModel,
+                                computerId,
+                                newName,
+                                renaming,
                                 0
                         );
                         persistEntry = lambda;
@@ -121,10 +121,10 @@ public final class SharePromptContent implements functions.ComposableFunction2 {
                 return unit;
             }
             default: {
-                material.ContentColorValue colors = (material.ContentColorValue) request;
-                requests.IncomingRequest incoming = (requests.IncomingRequest) participantName;
-                functions.ClickAction acceptClick = (functions.ClickAction) onAccept;
-                functions.ClickAction declineClick = (functions.ClickAction) onDecline;
+                material.ContentColorValue colors = (material.ContentColorValue) first;
+                requests.IncomingRequest incoming = (requests.IncomingRequest) second;
+                functions.ClickAction acceptClick = (functions.ClickAction) third;
+                functions.ClickAction declineClick = (functions.ClickAction) fourth;
                 runtime.Composer composer = (runtime.Composer) p0;
                 int p1Int = (Integer) p1;
                 // Same skip rule as kind 0: bit 0 forces running, a low-bit value of 2 allows
@@ -483,9 +483,9 @@ public final class SharePromptContent implements functions.ComposableFunction2 {
                                 node.ComposeNodes.setModifier
                         );
                         RemoteScreens.showButton(declineClick, fillModifier, composer, 48);
-                        String decline = resources.getString(R.string.accept);
-                        intrinsics.Assertions.checkExpressionValue("getString(...)", decline);
-                        AppComponents.ActionButton(decline, true, fillModifier, acceptClick, composer, 432);
+                        String acceptLabel = resources.getString(R.string.accept);
+                        intrinsics.Assertions.checkExpressionValue("getString(...)", acceptLabel);
+                        AppComponents.ActionButton(acceptLabel, true, fillModifier, acceptClick, composer, 432);
                         // The true endGroup closes the button node and the false one closes the
                         // replace group; swapping them breaks group nesting.
                         composer.endGroup(true);
@@ -540,9 +540,9 @@ public final class SharePromptContent implements functions.ComposableFunction2 {
                         // In the row, both buttons take a ButtonScope modifier instead of fill, so
                         // they share the width.
                         RemoteScreens.showButton(declineClick, layouts.ButtonScope.instance(), composer, 0);
-                        String decline = resources.getString(R.string.accept);
-                        intrinsics.Assertions.checkExpressionValue("getString(...)", decline);
-                        AppComponents.ActionButton(decline, true, layouts.ButtonScope.instance(), acceptClick, composer, 48);
+                        String acceptLabel = resources.getString(R.string.accept);
+                        intrinsics.Assertions.checkExpressionValue("getString(...)", acceptLabel);
+                        AppComponents.ActionButton(acceptLabel, true, layouts.ButtonScope.instance(), acceptClick, composer, 48);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     }
