@@ -28,21 +28,21 @@ import o0.p2_2;
 public final class RemoteConnectContent implements v4.Function3 {
     public final boolean compactLayout;
     public final ConnectionState pairingState;
-    public final o0.a1_2 loading;
+    public final o0.a1_2 measuredSize;
     public final Resources resources;
     public final v.b_2 scrollRequester;
     public final RemoteViewModel viewModel;
-    public final f1.i_2 focusRequester;
+    public final f1.i_2 focusManager;
     public final o0.a1_2 focusState;
 
-    public RemoteConnectContent(ConnectionState connectionState, Resources resources, RemoteViewModel viewModel, boolean compactLayout, v.b_2 scrollRequester, o0.a1_2 mutableState, f1.i_2 focusRequester, o0.a1_2 focusState) {
+    public RemoteConnectContent(ConnectionState connectionState, Resources resources, RemoteViewModel viewModel, boolean compactLayout, v.b_2 scrollRequester, o0.a1_2 measuredSize, f1.i_2 focusManager, o0.a1_2 focusState) {
         this.pairingState = connectionState;
         this.resources = resources;
         this.viewModel = viewModel;
         this.compactLayout = compactLayout;
         this.scrollRequester = scrollRequester;
-        this.loading = mutableState;
-        this.focusRequester = focusRequester;
+        this.measuredSize = measuredSize;
+        this.focusManager = focusManager;
         this.focusState = focusState;
     }
 
@@ -66,8 +66,8 @@ public final class RemoteConnectContent implements v4.Function3 {
             Resources resources = this.resources;
             RemoteViewModel viewModel = this.viewModel;
             v.b_2 scrollRequester = this.scrollRequester;
-            o0.a1_2 loading = this.loading;
-            f1.i_2 focusRequester = this.focusRequester;
+            o0.a1_2 measuredSize = this.measuredSize;
+            f1.i_2 focusManager = this.focusManager;
             o0.a1_2 focusState = this.focusState;
             o0.v0_2 empty = o0.l_2.a;
             // Pending work selects the session/progress view; otherwise the ID entry form is
@@ -160,11 +160,11 @@ public final class RemoteConnectContent implements v4.Function3 {
                                     0, null, composer3, 24576, 0, 262122);
                             // The column is tied to the shared scroll requester so it can be
                             // brought into view, for example when the keyboard opens. The
-                            // positioned callback reports into the loading state.
+                            // positioned callback reports into the measured size.
                             a1.t_2 bringIntoView = androidx.compose.foundation.relocation.a_2.a(baseModifier, scrollRequester);
                             Object positionedCallback = composer3.K();
                             if (positionedCallback == empty) {
-                                positionedCallback = new d0.StateWriter(loading, 7);
+                                positionedCallback = new d0.StateWriter(measuredSize, 7);
                                 composer3.e0(positionedCallback);
                             }
                             a1.t_2 positionedModifier = androidx.compose.ui.layout.a_2.e(bringIntoView, (v4.Function1) positionedCallback);
@@ -202,10 +202,10 @@ public final class RemoteConnectContent implements v4.Function3 {
                             y.p0_2 keyboardOptions = new y.p0_2(7, 115);
                             // The keyboard action is rebuilt when the focus requester changes, so
                             // the callback never holds a stale requester.
-                            boolean changedFocus = composer3.h(focusRequester);
+                            boolean changedFocus = composer3.h(focusManager);
                             Object keyboardAction = composer3.K();
                             if (changedFocus || keyboardAction == empty) {
-                                keyboardAction = new CloseKeyboardAction(focusRequester, 0);
+                                keyboardAction = new CloseKeyboardAction(focusManager, 0);
                                 composer3.e0(keyboardAction);
                             }
                             v4.Function1 onDone = (v4.Function1) keyboardAction;
@@ -227,10 +227,10 @@ public final class RemoteConnectContent implements v4.Function3 {
                             // The bitwise | makes both h calls run every time, so each one records
                             // its slot. A short-circuiting || would skip the second and shift the
                             // slots.
-                            boolean changed = composer3.h(focusRequester) | composer3.h(viewModel);
+                            boolean changed = composer3.h(focusManager) | composer3.h(viewModel);
                             Object confirmAction = composer3.K();
                             if (changed || confirmAction == empty) {
-                                confirmAction = new ConnectButtonAction(focusRequester, viewModel, 2);
+                                confirmAction = new ConnectButtonAction(focusManager, viewModel, 2);
                                 composer3.e0(confirmAction);
                             }
                             ActionButtons.showActionButton(confirmText, confirmEnabled, fillWidth, (v4.Function0) confirmAction, composer3, 384);
@@ -412,7 +412,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                     a1.t_2 bringIntoView = androidx.compose.foundation.relocation.a_2.a(baseModifier, scrollRequester);
                     Object positionedCallback = composer3.K();
                     if (positionedCallback == empty) {
-                        positionedCallback = new d0.StateWriter(loading, 3);
+                        positionedCallback = new d0.StateWriter(measuredSize, 3);
                         composer3.e0(positionedCallback);
                     }
                     a1.t_2 positionedModifier = androidx.compose.ui.layout.a_2.e(bringIntoView, (v4.Function1) positionedCallback);
@@ -456,10 +456,10 @@ public final class RemoteConnectContent implements v4.Function3 {
                     String connectText = resources.getString(R.string.connect);
                     w4.Intrinsics.d("getString(...)", connectText);
                     a1.t_2 buttonModifier = androidx.compose.foundation.layout.c_2.j(200);
-                    boolean changed = composer3.h(focusRequester) | composer3.h(viewModel);
+                    boolean changed = composer3.h(focusManager) | composer3.h(viewModel);
                     Object connectAction = composer3.K();
                     if (changed || connectAction == empty) {
-                        connectAction = new ConnectButtonAction(focusRequester, viewModel, 0);
+                        connectAction = new ConnectButtonAction(focusManager, viewModel, 0);
                         composer3.e0(connectAction);
                     }
                     ActionButtons.showActionButton(connectText, connectEnabled, buttonModifier, (v4.Function0) connectAction, composer3, 384);
@@ -470,7 +470,7 @@ public final class RemoteConnectContent implements v4.Function3 {
                     a1.t_2 bringIntoView = androidx.compose.foundation.relocation.a_2.a(baseModifier, scrollRequester);
                     Object positionedCallback = composer3.K();
                     if (positionedCallback == empty) {
-                        positionedCallback = new d0.StateWriter(loading, 5);
+                        positionedCallback = new d0.StateWriter(measuredSize, 5);
                         composer3.e0(positionedCallback);
                     }
                     a1.t_2 positionedModifier = androidx.compose.ui.layout.a_2.e(bringIntoView, (v4.Function1) positionedCallback);
@@ -508,10 +508,10 @@ public final class RemoteConnectContent implements v4.Function3 {
                     RemoteScreens.showNumberField(remoteId, onValueChange, fieldEnabled, fillWidth, (v4.Function1) focusCallback, composer3, 27648);
                     String connectText = resources.getString(R.string.connect);
                     w4.Intrinsics.d("getString(...)", connectText);
-                    boolean changed = composer3.h(focusRequester) | composer3.h(viewModel);
+                    boolean changed = composer3.h(focusManager) | composer3.h(viewModel);
                     Object connectAction = composer3.K();
                     if (changed || connectAction == empty) {
-                        connectAction = new ConnectButtonAction(focusRequester, viewModel, 1);
+                        connectAction = new ConnectButtonAction(focusManager, viewModel, 1);
                         composer3.e0(connectAction);
                     }
                     ActionButtons.showActionButton(connectText, connectEnabled, fillWidth, (v4.Function0) connectAction, composer3, 384);
