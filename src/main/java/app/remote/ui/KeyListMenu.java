@@ -14,12 +14,12 @@ import app.share.compose.ComposeSlotLambda;
 public final class KeyListMenu implements v4.f {
     public final int variant;
     public final v4.c_2 onKeySelected;
-    public final o0.a1_2 keyState;
+    public final o0.a1_2 menuState;
 
-    public KeyListMenu(v4.c_2 onKeySelected, o0.a1_2 mutableState, int variant) {
+    public KeyListMenu(v4.c_2 onKeySelected, o0.a1_2 menuState, int variant) {
         this.variant = variant;
         this.onKeySelected = onKeySelected;
-        this.keyState = mutableState;
+        this.menuState = menuState;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class KeyListMenu implements v4.f {
                         boolean keyChanged = composer.f(this.onKeySelected) | composer.f(str);
                         Object remembered = composer.K();
                         if (keyChanged || remembered == o0.l_2.a) {
-                            remembered = new MenuItemAction(this.onKeySelected, str, this.keyState, 5);
+                            remembered = new MenuItemAction(this.onKeySelected, str, this.menuState, 5);
                             composer.e0(remembered);
                         }
                         l0.o_2.b(item, (v4.a_2) remembered, null, false, null, null, composer, 6, 508);
@@ -94,7 +94,7 @@ public final class KeyListMenu implements v4.f {
                             boolean anyChanged = comboChanged | composer2.f(str4);
                             Object remembered2 = composer2.K();
                             if (anyChanged || remembered2 == o0.l_2.a) {
-                                remembered2 = new KeyComboAction(onKeySelected, str3, str4, this.keyState);
+                                remembered2 = new KeyComboAction(onKeySelected, str3, str4, this.menuState);
                                 composer2.e0(remembered2);
                             }
                             l0.o_2.b(item2, (v4.a_2) remembered2, null, false, null, null, composer2, 6, 508);
